@@ -1,0 +1,37 @@
+package cn.com.elvotor.app.module.attention.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+import cn.com.elvotor.app.module.attention.databean.ActDetailBean;
+import cn.com.elvotor.app.module.attention.databean.ActivityParticipantBean;
+import cn.com.elvotor.app.module.attention.databean.ActivityResourceBean;
+import cn.com.elvotor.app.module.attention.databean.MyVoteBean;
+
+/**
+ * The presenter declares nothing, so all of its output reaches the view through these callbacks.
+ */
+public interface VoteContract {
+    interface View extends AbstractView {
+
+        void fillTop3View(ActivityParticipantBean bean);
+
+        void fillView(ActDetailBean activityInfoBean);
+
+        void showOrHideVoteNum(boolean isVisibility);
+
+        /**
+         * The same data type arrives for both values of isMyWorks; implementations must branch on
+         * the flag.
+         */
+        void show(ActivityResourceBean data, boolean isMyWorks);
+
+        /**
+         * Matches the vote callback in the play and rank contracts.
+         */
+        void fillMyVote(MyVoteBean bean, boolean isAlterDialog);
+    }
+
+    interface Presenter extends AbstractPresenter<View> {
+
+    }
+}

@@ -1,0 +1,7 @@
+package cn.com.elvotor.app.module.attention.module
+
+import dagger.Module
+
+@Module
+class SetDetailModule {
+}

@@ -1,0 +1,28 @@
+package cn.com.elvotor.app.module.chat.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+
+/**
+ * The view exposes the group id and name, permission and owner checks, and hiding of the
+ * extra-member view; the presenter adds nothing.
+ */
+public interface GroupDetailContract {
+
+    interface View extends AbstractView {
+        String getGroupId();
+
+        String getGroupName();
+
+        boolean checkAlterPermission();
+
+        boolean isOwner();
+
+        void hideMoreMemberView();
+
+    }
+
+    interface Presenter extends AbstractPresenter<GroupDetailContract.View> {
+
+    }
+}

@@ -1,0 +1,17 @@
+package cn.com.elvotor.app.module.chat.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+
+/**
+ * Pairs a view and a presenter; neither declares members beyond its base interface.
+ */
+public interface JoinGroupContract {
+
+    interface View extends AbstractView {
+    }
+
+    interface Presenter extends AbstractPresenter<JoinGroupContract.View> {
+
+    }
+}

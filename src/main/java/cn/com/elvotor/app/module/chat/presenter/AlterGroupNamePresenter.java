@@ -1,0 +1,30 @@
+package cn.com.elvotor.app.module.chat.presenter;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.BasePresenter;
+import cn.com.elvotor.app.base.datamanager.DataManager;
+import cn.com.elvotor.app.module.chat.contract.AlterGroupNameContract;
+import cn.com.elvotor.app.utils.HttpCommonUtil;
+
+import javax.inject.Inject;
+
+/**
+ * @describe 修改群聊名称
+ */
+
+public class AlterGroupNamePresenter extends BasePresenter<AlterGroupNameContract.View> implements AlterGroupNameContract.Presenter {
+
+    private DataManager mDataManager;
+
+    private HttpCommonUtil httpCommonUtil;
+
+    /**
+     * Keeps the injected DataManager and creates its own HttpCommonUtil. The presenter holds no
+     * other state.
+     */
+    @Inject
+    public AlterGroupNamePresenter(DataManager mDataManager) {
+        super(mDataManager);
+        this.mDataManager = mDataManager;
+        httpCommonUtil = new HttpCommonUtil();
+    }
+}

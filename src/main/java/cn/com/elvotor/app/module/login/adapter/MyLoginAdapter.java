@@ -1,0 +1,7 @@
+package cn.com.elvotor.app.module.login.adapter;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public class MyLoginAdapter {
+}

@@ -1,0 +1,19 @@
+package cn.com.elvotor.app.module.login.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+
+/**
+ * The view and presenter add nothing to the base interfaces.
+ */
+public interface PrivacyAuthorizationContract {
+
+    interface View extends AbstractView {
+
+    }
+
+    interface Presenter extends AbstractPresenter<View> {
+
+    }
+
+}

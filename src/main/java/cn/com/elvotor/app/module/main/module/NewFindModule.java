@@ -1,0 +1,11 @@
+package cn.com.elvotor.app.module.main.module;
+
+/**
+ * <pre>
+ *     desc   : NewFindModule
+ * </pre>
+ */
+
+@dagger.Module
+public class NewFindModule {
+}

@@ -1,0 +1,20 @@
+package cn.com.elvotor.app.module.mine.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+
+/**
+ * Empty contract; only the base presenter and view methods apply.
+ */
+public interface MyFollowedBoardContract {
+
+    interface Presenter extends AbstractPresenter<View>
+    {
+
+    }
+
+    interface View extends AbstractView
+    {
+
+    }
+}

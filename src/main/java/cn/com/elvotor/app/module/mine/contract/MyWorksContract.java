@@ -1,0 +1,20 @@
+package cn.com.elvotor.app.module.mine.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+
+/**
+ * No screen-specific methods; the base interfaces cover this contract.
+ */
+public interface MyWorksContract {
+
+    interface Presenter extends AbstractPresenter<View>
+    {
+
+    }
+
+    interface View extends AbstractView
+    {
+
+    }
+}

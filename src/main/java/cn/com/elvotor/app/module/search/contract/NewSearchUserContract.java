@@ -1,0 +1,22 @@
+package cn.com.elvotor.app.module.search.contract;
+
+import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
+import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+
+/**
+ * User tab contract: the view supplies the search keyword and shows or hides its empty state.
+ */
+public interface NewSearchUserContract {
+
+    interface Presenter extends AbstractPresenter<NewSearchUserContract.View> {
+
+    }
+
+    interface View extends AbstractView {
+       String requestKeyword();
+
+        void showOrHideEmptyView(boolean isShow);
+    }
+
+
+}

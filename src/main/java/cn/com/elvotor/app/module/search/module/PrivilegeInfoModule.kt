@@ -1,0 +1,9 @@
+package cn.com.elvotor.app.module.search.module
+
+import dagger.Module
+
+@Module
+class PrivilegeInfoModule {
+
+
+}

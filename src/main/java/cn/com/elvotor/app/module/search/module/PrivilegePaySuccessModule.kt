@@ -1,0 +1,6 @@
+package cn.com.elvotor.app.module.search.module
+
+import dagger.Module
+
+@Module
+class PrivilegePaySuccessModule()

@@ -1,0 +1,7 @@
+package cn.com.elvotor.app.utils;
+
+/**
+ * Has no members.
+ */
+public class LoginUtil {
+}
