@@ -212,8 +212,8 @@ public class BaseJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void gotoScreenFullscreen() {
-        super.gotoScreenFullscreen();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
         sensorsData("214");
     }
 

@@ -22,24 +22,24 @@ public interface HttpApis {
      * In this interface, only translate() and getTranslate() build on this host. It is plain http
      * on an explicit port.
      */
-    String TRANS_HOST = "http://203.0.113.10:12577/";
+    String TRANS_HOST = ServerConfig.host("http://203.0.113.10:12577/");
 
 
     /**
      * HOST ends with a slash, so appended paths need no leading one. A path that starts with "/"
      * produces a double slash after the host.
      */
-    String HOST = "https://gateway.clipshare.example/";
+    String HOST = ServerConfig.host("https://gateway.clipshare.example/");
 
     /**
      * In this interface, only shortit() uses this host.
      */
-    String T_HOST = "https://short.clipshare.example/";
+    String T_HOST = ServerConfig.host("https://short.clipshare.example/");
 
     /**
      * In this interface, only searchResemble() uses this host. It is plain http on port 83.
      */
-    String SEARCH_HOST = "http://finder.clipshare.example:83/";
+    String SEARCH_HOST = ServerConfig.host("http://finder.clipshare.example:83/");
 
 
 

@@ -341,7 +341,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
             // data.attention, where 1 means already followed and the button is hidden. For any
             // other stored value, visibility stays as set by the author check above.
             if (data.attention == -1) {
-                httpCommonUtil.checkFollow(data.uid, object : RequestCallBack {
+                httpCommonUtil.checkFollow(data.uid, object : RequestCallBack() {
                     override fun success(obj: Any) {
                         val checkFollowData: CheckFollowData = obj as CheckFollowData
                         data.attention = checkFollowData.data.status
@@ -357,7 +357,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         }
 
         tv_attention.setOnClickListener {
-            httpCommonUtil.follow(data.uid, object : RequestCallBack {
+            httpCommonUtil.followUser(data.uid, object : RequestCallBack() {
                 override fun success(obj: Any) {
                     // The followed state is stored locally so a later checkFollow branch is
                     // skipped and the button stays hidden.
@@ -372,7 +372,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         // With no avatar on the item, the name and avatar are taken from the user info response.
         // The head click only works after that response arrives.
         if (TextUtils.isEmpty(data.avatar)) {
-            httpCommonUtil.getUserInfo(data.uid, object : RequestCallBack {
+            httpCommonUtil.getUserInfo(data.uid, object : RequestCallBack() {
                 override fun success(obj: Any) {
                     val userInfo = obj as UserInfo
                     tv_head_name.text = userInfo.data.username
@@ -456,7 +456,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         }
 
         if (data.playCount == -1L) {
-            httpCommonUtil.resourcePlayCount("" + data.rid + "", object : RequestCallBack {
+            httpCommonUtil.resourcePlayCount("" + data.rid + "", object : RequestCallBack() {
                 override fun success(obj: Any) {
                     val playCountData: PlayCountData = obj as PlayCountData
                     if (playCountData.data != null) {
@@ -477,7 +477,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
             tvTranslate.setOnClickListener(null)
         } else {
             tvTranslate.setOnClickListener {
-                httpCommonUtil.translate(data.desc, object : RequestCallBack {
+                httpCommonUtil.translate(data.desc, object : RequestCallBack() {
                     override fun success(obj: Any) {
                         data.translate = obj.toString()
                         tvContent.text = data.translate
@@ -762,7 +762,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
 
         // Only the first page of 20 comments is shown. The counts come from _meta.totalCount, so
         // they can exceed the number of rows listed.
-        httpCommonUtil.v2CommentEntry("" + item.rid, "1", 1, 20, object : RequestCallBack {
+        httpCommonUtil.v2CommentEntry("" + item.rid, "1", 1, 20, object : RequestCallBack() {
             override fun success(obj: Any) {
                 var videoListCommentData = obj as VideoListCommentData
                 item.videoListCommentData = videoListCommentData

@@ -193,7 +193,6 @@ public class ForceInputPersonalInfoPresenter extends BasePresenter<ForceInputPer
 
                     }
 
-                    @Override
                     public void onLink() {
 
                     }
@@ -224,7 +223,6 @@ public class ForceInputPersonalInfoPresenter extends BasePresenter<ForceInputPer
 
                     }
 
-                    @Override
                     public void onLink() {
 
                     }

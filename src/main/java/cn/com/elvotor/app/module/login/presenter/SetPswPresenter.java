@@ -26,6 +26,7 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Request;
 
 public class SetPswPresenter extends BasePresenter<SetPswContract.View> implements SetPswContract.Presenter {
     private ShowOrHidePswUtil showOrHidePswUtil;
@@ -116,7 +117,7 @@ public class SetPswPresenter extends BasePresenter<SetPswContract.View> implemen
         requestParams.put("password",ss[0]);
         // There is only one input, so the same value fills both the password and its confirmation.
         requestParams.put("re_password",ss[0]);
-        CommonRequest commonRequest = CommonRequest.createPutRequest(HttpApis.setPsw(), requestParams);
+        Request commonRequest = CommonRequest.createPutRequest(HttpApis.setPsw(), requestParams);
         CommonOkHttpClient.post(commonRequest, new DisposeDataHandle(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {

@@ -42,6 +42,7 @@ import com.google.gson.Gson;
 import java.io.File;
 
 import javax.inject.Inject;
+import okhttp3.Request;
 
 /**
  * Splash screen logic. It shows the ad cached by an earlier launch, refreshes that cache for the
@@ -390,7 +391,7 @@ public class StartPagePresenter extends BasePresenter<StartPageContract.View> im
      * 获取数据协议
      */
     public void requestProtocolData() {
-        CommonRequest commonRequest = CommonRequest.createGetRequest(HttpApis.getProtocol(), null);
+        Request commonRequest = CommonRequest.createGetRequest(HttpApis.getProtocol(), null);
         CommonOkHttpClient.get(commonRequest, new DisposeDataHandle(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {

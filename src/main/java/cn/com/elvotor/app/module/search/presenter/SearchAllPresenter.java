@@ -45,6 +45,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Request;
 
 /**
  * Presenter for the combined search screen. It shows debounced autocomplete suggestions, a tip row
@@ -172,7 +173,7 @@ public class SearchAllPresenter extends BasePresenter<SearchAllContract.View> im
         params.put("keyword",keyword);
 
 
-        CommonRequest commonRequest = CommonRequest.createGetRequest(HttpApis.searchAuto_complete(), params);
+        Request commonRequest = CommonRequest.createGetRequest(HttpApis.searchAuto_complete(), params);
         CommonOkHttpClient.post(commonRequest, new DisposeDataHandle
                 (new DisposeDataListener() {
                     @Override
@@ -283,7 +284,7 @@ public class SearchAllPresenter extends BasePresenter<SearchAllContract.View> im
     }
 
     public void getWebList() {
-        CommonRequest commonRequest = CommonRequest.createGetRequest(HttpApis.getMirrorList(), null);
+        Request commonRequest = CommonRequest.createGetRequest(HttpApis.getMirrorList(), null);
         CommonOkHttpClient.get(commonRequest, new DisposeDataHandle
                 (new DisposeDataListener() {
                     @Override

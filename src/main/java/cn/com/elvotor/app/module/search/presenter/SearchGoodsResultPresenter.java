@@ -19,6 +19,7 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Request;
 
 /**
  * Presenter for goods search results. It requests 60 items per page for the keyword supplied by
@@ -64,7 +65,7 @@ public class SearchGoodsResultPresenter extends BasePresenter<SearchGoodsResultC
         currentPageShop++;
 
 
-        CommonRequest commonRequest = CommonRequest.createGetRequest(HttpApis.searchIndex(), params);
+        Request commonRequest = CommonRequest.createGetRequest(HttpApis.searchIndex(), params);
         CommonOkHttpClient.post(commonRequest, new DisposeDataHandle
                 (new DisposeDataListener() {
                     @Override

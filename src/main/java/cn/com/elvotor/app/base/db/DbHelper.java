@@ -1,0 +1,4 @@
+package cn.com.elvotor.app.base.db;
+
+public interface DbHelper {
+}

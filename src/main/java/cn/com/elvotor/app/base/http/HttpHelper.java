@@ -1,0 +1,4 @@
+package cn.com.elvotor.app.base.http;
+
+public interface HttpHelper {
+}

@@ -1,0 +1,14 @@
+package cn.com.elvotor.app.module.attention.databean;
+
+public class CheckMatchBean {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,52 @@
+package cn.com.elvotor.app.module.attention.databean;
+
+import java.util.List;
+
+public class GetGoingActBean {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public static class ItemsBean {
+            private int id;
+            private String title;
+            private String icon;
+            private int status;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package cn.com.elvotor.app.module.attention.databean;
+
+public class RecommendTypeData {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String remark;
+
+        public String getRemark() {
+            return remark;
+        }
+    }
+}

@@ -1,7 +1,0 @@
-package cn.com.elvotor.app.module.login.module;
-
-import dagger.Module;
-
-@Module
-public class PhonePswLoginFragmentModule {
-}

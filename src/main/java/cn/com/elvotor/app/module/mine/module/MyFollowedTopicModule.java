@@ -1,7 +1,0 @@
-package cn.com.elvotor.app.module.mine.module;
-
-import dagger.Module;
-
-@Module
-public class MyFollowedTopicModule {
-}

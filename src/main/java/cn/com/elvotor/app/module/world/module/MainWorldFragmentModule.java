@@ -1,6 +1,0 @@
-package cn.com.elvotor.app.module.world.module;
-
-@dagger.Module
-public class MainWorldFragmentModule {
-
-}

@@ -1,0 +1,21 @@
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.model.VideoOptionModel (not served by the registry):
+// one player option (category, name, value).
+package com.shuyu.gsyvideoplayer.model;
+
+public class VideoOptionModel {
+    private final int category;
+    private final String name;
+    private final Object value;
+
+    public VideoOptionModel(int category, String name, int value) {
+        this.category = category;
+        this.name = name;
+        this.value = value;
+    }
+
+    public VideoOptionModel(int category, String name, String value) {
+        this.category = category;
+        this.name = name;
+        this.value = value;
+    }
+}
