@@ -264,6 +264,7 @@ public class AppServer {
         });
         AccountEndpoints.register(this);
         LoginEndpoints.register(this);
+        FeedEndpoints.register(this);
     }
 
     /** Adds an endpoint. method: GET, POST, PUT, DELETE or * (any); pattern: e.g. "topic/info/{id}". */

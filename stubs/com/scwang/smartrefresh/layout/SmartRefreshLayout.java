@@ -160,22 +160,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 pullDirection = 0;
                 return false;
             case MotionEvent.ACTION_MOVE:
-                if (refreshing || loading) {
-                    return false;
-                }
-                float dy = ev.getY() - downY;
-                View target = scrollTarget();
-                if (dy > touchSlop && enableRefresh && !target.canScrollVertically(-1)) {
-                    pullDirection = 1;
-                    downY = ev.getY();
-                    return true;
-                }
-                if (dy < -touchSlop && enableLoadMore && !noMoreData && !target.canScrollVertically(1)) {
-                    pullDirection = -1;
-                    downY = ev.getY();
-                    return true;
-                }
-                return false;
+                return startPull(ev.getY());
             default:
                 return false;
         }
@@ -187,8 +172,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
+                pullDirection = 0;
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (pullDirection == 0) {
+                    // Nothing below took the touch: the pull may start here.
+                    startPull(ev.getY());
+                }
                 if (pullDirection != 0 && content != null) {
                     float offset = (ev.getY() - downY) / 2f;
                     if (pullDirection > 0) {
@@ -218,6 +208,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             default:
                 return true;
         }
+    }
+
+    /** Starts a pull when the finger has moved past the slop in a direction the content cannot scroll. */
+    private boolean startPull(float y) {
+        if (refreshing || loading) {
+            return false;
+        }
+        float dy = y - downY;
+        View target = scrollTarget();
+        if (dy > touchSlop && enableRefresh && !target.canScrollVertically(-1)) {
+            pullDirection = 1;
+        } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !target.canScrollVertically(1)) {
+            pullDirection = -1;
+        } else {
+            return false;
+        }
+        downY = y;
+        return true;
     }
 
     /** The view whose scroll position decides whether a pull belongs to this layout. */

@@ -488,18 +488,539 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-@SuppressWarnings({"unchecked", "rawtypes", "NullableProblems"})
+/**
+ * Holds the provider fields that supply the subcomponent builders for the activities
+ * and fragments, plus the shared application, network, database and preference providers.
+ */
+/*
+ * Generated component class. It holds the subcomponent builder providers for the
+ * app's activities and fragments, and its private constructor runs the setup steps.
+ */
+/**
+ * This is the application-level component. For each activity it can inject, it keeps one provider
+ * of that activity's subcomponent builder. It exposes all of them through a single map keyed by
+ * Activity class. Injecting a new activity takes both a provider field here and a matching put in
+ * that map; a field with no map entry is never reached by the class-keyed lookup.
+ */
+/**
+ * Root dependency graph of the application, implementing AppComponent. It keeps one Provider per
+ * activity subcomponent builder and one memoized provider for MyApplication. Every one of these
+ * fields is null until initialize(builder) has finished, so any read before then fails with a
+ * NullPointerException.
+ */
+/*
+ * Dependency-injection wiring for the fragment and dialog-fragment subcomponents:
+ * each subcomponent has an implementation that supplies its presenter and injects
+ * the fragment, plus a builder that checks and stores the seed fragment.
+ */
+// Nested subcomponent implementations and builders for the fragments, each of which injects
+// its presenter into the fragment.
+/**
+ * Component that supplies each listed fragment with its presenter. Every fragment type has a pair
+ * of inner classes: a builder that takes the fragment, and a subcomponent that injects it.
+ */
+/**
+ * Pairs each fragment type with a subcomponent and its builder. Every subcomponent gives its
+ * fragment a newly built presenter whose only constructor argument comes from
+ * provideDataManagerProvider.
+ */
+/**
+ * This is the application-wide component. It owns one provider per fragment subcomponent builder,
+ * plus the data manager provider, and activity subcomponents read these fields through
+ * DaggerAppComponent.this. A field must be assigned before any activity subcomponent builds its
+ * fragment map; otherwise the map would carry a null provider.
+ */
+/**
+ * AppComponent implementation that keeps one provider per fragment subcomponent builder. Activity
+ * subcomponents collect these providers into a class-keyed map and use it to inject fragments.
+ */
+/**
+ * Root component for the app. It keeps one Provider per fragment or dialog subcomponent builder.
+ * Inner subcomponent classes read these fields through DaggerAppComponent.this, so each field must
+ * be assigned before any activity that uses them is injected.
+ */
+/**
+ * Top-level component. Each builder provider field backs one key in the fragment map below, so
+ * every listed fragment class gets its own subcomponent builder. provideDataManagerProvider feeds
+ * the presenters created by the subcomponents.
+ */
+/**
+ * Root component for the app. The inner subcomponents reach these provider fields through
+ * DaggerAppComponent.this, so every field they read must be assigned before the first activity is
+ * injected.
+ */
+/**
+ * Application-wide injector; activity subcomponents built here read its provider fields, so those
+ * fields must be set before any activity is injected.
+ */
+/**
+ * Application-wide component. Each provider field below supplies a subcomponent builder for one
+ * fragment class and is read when the per-activity fragment map is assembled. The fields are not
+ * final because they are assigned after construction, so they must be set before any activity
+ * injection runs.
+ */
+/**
+ * Holds provider fields for fragment subcomponent builders and the injector for the inspiration
+ * works detail activity, which wires its fragment injector map and presenter.
+ */
+/**
+ * Root component. It holds one provider per injectable type and hands them to the inner activity
+ * subcomponent, which reads them through DaggerAppComponent.this. For that reason the inner
+ * classes are not static.
+ */
+/**
+ * Root component for the app. The nested subcomponent classes are inner, not static, because they
+ * read the provider fields below through DaggerAppComponent.this. Each one therefore needs a live
+ * outer instance.
+ */
+/**
+ * Application-level component. It holds one provider per binding and per fragment subcomponent
+ * builder, and its inner subcomponents read these providers whenever they inject. The fields are
+ * not final, so they must all be assigned before any subcomponent's inject is called. Otherwise
+ * the map built for fragment dispatch would hold null providers.
+ */
+/**
+ * Holds one provider of a subcomponent builder per fragment type, plus the DataManager provider.
+ * The non-static inner subcomponent classes below read these fields through their enclosing
+ * instance, so they can exist only inside a DaggerAppComponent.
+ */
+/**
+ * Application-level component. Each field holds the provider used to create one screen's
+ * subcomponent builder. The inner subcomponents read these fields when they assemble their
+ * fragment maps, so every provider named in such a map must already be set on this instance before
+ * an activity is injected.
+ */
+/**
+ * Root component for AppComponent. It owns the providers that the nested activity subcomponents
+ * read when they build their fragment injector map and their presenters.
+ */
+/**
+ * The root component. It holds one provider of a subcomponent builder per injectable fragment,
+ * plus the DataManager provider. The inner classes are non-static so they can reach these
+ * providers through DaggerAppComponent.this instead of copying them.
+ */
+/**
+ * Implements AppComponent by wiring each activity and fragment to its own subcomponent. The raw
+ * (Provider) casts in the fragment map need the unchecked suppression: a Provider of a specific
+ * subcomponent Builder is not a Provider<AndroidInjector.Factory<? extends Fragment>>, because
+ * generic types are invariant.
+ */
+/**
+ * Root component that hands out the DataManager and the per-screen subcomponent builders used for
+ * member injection. Each field below is a provider, and each call to its get() is expected to
+ * yield a builder for one fragment type.
+ */
+/**
+ * Each put casts a builder provider to a raw Provider because Provider<X.Builder> is not a
+ * Provider<AndroidInjector.Factory<? extends Fragment>> under Java's invariant generics; this
+ * annotation silences the resulting unchecked warnings.
+ */
+/**
+ * Root AppComponent. It owns one provider per contributed fragment and dialog subcomponent
+ * builder, plus the DataManager provider. The activity subcomponents below are inner classes that
+ * draw on these fields when building their fragment-injector maps and presenters.
+ */
+/**
+ * Root component of the app. Each Provider field yields a fresh builder for one fragment's
+ * subcomponent, and the nested classes let one activity be injected. Every field used by the
+ * nested classes must be assigned before any activity is injected through them.
+ */
+/**
+ * Root component behind AppComponent. Each field holds a Provider of a per-fragment subcomponent
+ * Builder, and those providers are the values of the fragment-class map that activity
+ * subcomponents hand to their fragments.
+ */
+/**
+ * Root Dagger component. Inner subcomponent classes are non-static so they can read this
+ * component's providers, such as provideDataManagerProvider, directly.
+ */
+/**
+ * Application-level component. The nested subcomponent classes reach the providers below through
+ * DaggerAppComponent.this, so these fields must be assigned before any subcomponent injects.
+ */
+/**
+ * Root component. The subcomponent classes below are non-static inner classes, so they read this
+ * instance's provider fields directly. That is why one set of builder providers and one
+ * DataManager provider serves every screen it creates.
+ */
+/**
+ * Root dependency-injection component. Its provider fields hand out per-screen subcomponent
+ * builders, and its inner activity subcomponents read them directly as outer-class fields.
+ */
+/**
+ * Root component. Its fields hold one subcomponent builder provider per injectable fragment, plus
+ * the DataManager provider. The activity subcomponents are inner classes so that they can read
+ * these fields directly when building their dispatchers and presenters.
+ */
+/**
+ * Root component behind AppComponent. Each Provider field below yields a fresh subcomponent
+ * builder for one fragment or dialog type, and those builders feed the fragment injector map of
+ * each activity subcomponent.
+ */
+/**
+ * Root component. Its provider fields are read by the inner subcomponent classes through
+ * DaggerAppComponent.this. For that reason a subcomponent can only exist inside an instance of
+ * this class, and every provider it reads must be assigned before that subcomponent injects
+ * anything.
+ */
+/**
+ * Root component of the app's object graph. Activity subcomponents are inner classes so they can
+ * read this component's providers through DaggerAppComponent.this, which keeps one graph shared
+ * across all screens.
+ */
+/**
+ * Root component. Each field holds a provider for one fragment subcomponent's Builder. Activity
+ * subcomponents read these through their inner-class access and enter them into their fragment
+ * injector map.
+ */
+/**
+ * Top-level component. It holds one Provider per Fragment subcomponent builder, plus the
+ * DataManager provider. Activity subcomponents are inner (non-static) classes, so they read these
+ * fields directly when they build their fragment injector maps.
+ */
+/**
+ * Root component. Its fields are the bindings for per-fragment injection and the DataManager
+ * source; the nested subcomponent classes read them through the enclosing instance.
+ */
+/**
+ * Root component. It holds one builder provider per fragment type plus the DataManager provider.
+ * The inner subcomponent classes are non-static, so they read these fields directly from the
+ * enclosing instance instead of receiving copies.
+ */
+/**
+ * This is the root component. It owns one builder provider per contributed fragment and the
+ * DataManager provider. The inner activity subcomponents reach these through
+ * DaggerAppComponent.this, so every activity injected here draws from the same set of providers.
+ */
+/**
+ * Root component that the activity subcomponents below read from. The inner classes are not
+ * static, so each one reaches these providers through DaggerAppComponent.this and belongs to one
+ * component instance. The provider fields are not final. They must hold values before any
+ * subcomponent builds its fragment map or a presenter, or those reads see null.
+ */
+/**
+ * Root injector for the app. Each Provider field yields the subcomponent builder for one fragment
+ * type, and those builders are placed into the class-keyed maps that DispatchingAndroidInjector
+ * reads.
+ */
+/**
+ * Root component that holds the app-wide bindings and, for each fragment, a provider of a
+ * subcomponent builder. Activity subcomponents are inner classes so they can read these provider
+ * fields directly.
+ */
+/**
+ * Root injector that implements AppComponent. It holds one provider per fragment subcomponent
+ * builder and a DataManager provider. The activity subcomponents below share these instead of
+ * keeping their own copies.
+ */
+/**
+ * The unchecked suppression covers the raw Provider casts in the fragment map below. Each
+ * subcomponent builder provider is typed to its own Builder, and Provider is invariant in its type
+ * argument, so none of them converts to Provider<AndroidInjector.Factory<? extends Fragment>>
+ * without a raw cast.
+ */
+/**
+ * Root component. Its providers are created once here and reused by every activity and fragment
+ * subcomponent, so all of them reach the same provider objects.
+ */
+/**
+ * Root implementation of AppComponent. It holds one Provider per fragment subcomponent Builder,
+ * plus the DataManager provider that presenters are built from. The nested classes create the
+ * per-activity subcomponents that inject activities. Each of those subcomponents routes fragment
+ * injection through a class-to-builder map.
+ */
+/**
+ * Root component. It holds one provider per subcomponent builder plus the DataManager provider,
+ * and the activity subcomponents below read these fields directly.
+ */
+/**
+ * Application-level component that owns one builder provider per injectable fragment and builds
+ * per-activity subcomponents from them.
+ */
+/**
+ * Both warnings come from the raw Provider casts in the fragment map, which turn typed
+ * subcomponent builders into generic injector factories.
+ */
+/**
+ * The subcomponent classes are inner (non-static) classes so they can read this component's
+ * provider fields, such as provideDataManagerProvider, directly.
+ */
+/**
+ * Root component. It holds one builder provider per contributed fragment, plus the DataManager
+ * provider. The inner subcomponent classes are non-static so they can read these shared fields
+ * directly.
+ */
+/**
+ * Root implementation of AppComponent. It keeps one provider of subcomponent builders per
+ * injectable fragment type, plus the DataManager provider shared by the presenters it creates.
+ */
+/**
+ * Raw and unchecked casts are needed in the fragment map below. A Provider of a specific
+ * subcomponent Builder is not a Provider<AndroidInjector.Factory<? extends Fragment>> under Java's
+ * invariant generics, so each entry is cast to the raw Provider type.
+ */
+/**
+ * Root component behind AppComponent. It holds one provider per fragment subcomponent builder,
+ * plus the DataManager provider. The nested subcomponent classes are inner, non-static classes so
+ * that they can read these fields from the enclosing instance. Moving a provider into a nested
+ * class, or making a nested class static, would cut that link.
+ */
+/**
+ * The raw casts to Provider in the fragment map are needed because a Provider of a specific
+ * subcomponent Builder is not a Provider of AndroidInjector.Factory under Java's invariant
+ * generics; "unchecked" and "rawtypes" silence the warnings those casts cause.
+ */
+/**
+ * Application-level component. It owns the per-fragment subcomponent builder providers and the
+ * DataManager provider, and the nested activity subcomponents read them directly as outer-class
+ * fields.
+ */
+/**
+ * Root component; each field below supplies builders for a per-fragment subcomponent, so a
+ * fragment's injector is only built when that fragment is injected.
+ */
+/**
+ * Dagger component implementing AppComponent. Each Provider field below supplies the builder for
+ * one fragment's subcomponent. Activity subcomponents look these up by fragment class, so the
+ * fields are shared across all of them.
+ */
+/**
+ * Root component that owns one provider per fragment subcomponent builder, plus the DataManager
+ * provider. Activity subcomponents are inner classes so they can build their fragment maps from
+ * these fields.
+ */
+/**
+ * Application-level injector that owns the shared providers. Each fragment-builder provider field
+ * below is looked up through the map in PhoneLoginActivitySubcomponentImpl, so a fragment can be
+ * injected only if its builder provider is listed there.
+ */
+/**
+ * Application-wide implementation of AppComponent. It holds one Provider per fragment subcomponent
+ * builder. The nested subcomponent classes are inner classes, not static, so they read these
+ * fields straight from the enclosing component and every activity subcomponent shares the same
+ * providers.
+ */
+/**
+ * Root component. It owns the providers shared by its activity subcomponents and builds, per
+ * activity, the injector that dispatches fragment injection by fragment class.
+ */
+/**
+ * Application-wide component. It keeps one Provider of a subcomponent builder per injectable
+ * fragment type, plus the DataManager provider that the StartPage presenter is built from.
+ */
+/**
+ * Root component that holds one Provider per fragment or dialog subcomponent Builder, plus the
+ * DataManager provider. The subcomponent classes are inner (non-static) classes, so they read
+ * these fields through DaggerAppComponent.this instead of receiving them in their constructors.
+ * The fields must be assigned before any subcomponent builds its fragment map, or the map would
+ * hold null providers.
+ */
+/**
+ * The unchecked warning comes from the raw Provider casts in the fragment map below. Without those
+ * casts, a provider of a subcomponent Builder would not fit the map's value type, because Java
+ * generics are invariant.
+ */
+/**
+ * Root component implementation. The nested subcomponent classes are inner (non-static) classes,
+ * so they read the provider fields below directly; making them static would cut them off from
+ * those providers.
+ */
+/**
+ * Unchecked warnings are suppressed because the fragment injector map stores each typed builder
+ * provider through a raw Provider cast.
+ */
+/**
+ * Root dependency graph of the app. Activity subcomponents nested in it read its provider fields
+ * directly, so the per-screen injectors share the providers held here.
+ */
+/**
+ * Root object graph. It keeps one provider per contributed fragment or dialog-fragment
+ * subcomponent builder and one for the DataManager. Activity subcomponents read these shared
+ * fields, so every fragment table built from them points at the same providers.
+ */
+/**
+ * Root component for the app. It holds one provider per contributed screen so that every
+ * subcomponent, as a non-static inner class, can read them from this enclosing instance.
+ */
+/**
+ * Root component holding the providers used by the per-activity subcomponents below. Fragment
+ * injection inside LinkGoodsActivity goes through the map these providers fill.
+ */
+/**
+ * Application-level component. It holds one builder provider per contributed fragment. Activity
+ * subcomponents, declared as inner classes so they can reach these fields, use the providers to
+ * inject the fragments they host.
+ */
+/**
+ * Root component. Activity subcomponents are inner classes so they can reach the provider fields
+ * below through DaggerAppComponent.this, and every injection shares those same providers.
+ */
+/**
+ * Suppresses the unchecked warnings from the raw Provider casts used when the fragment map is
+ * filled.
+ */
+/**
+ * Root injection graph for the app. It holds one provider per injectable fragment, and each
+ * provider yields a subcomponent builder. Activity subcomponents are inner classes, so they read
+ * these providers through DaggerAppComponent.this instead of copying them.
+ */
+/**
+ * Component that owns the per-screen subcomponent builder providers and the DataManager provider.
+ * The inner subcomponents read these fields directly rather than holding copies.
+ */
+/**
+ * Dagger component for the app. It keeps one provider of a subcomponent builder per fragment and
+ * activity that takes injection. The subcomponent classes are inner (non-static) classes because
+ * they read those providers and the data-manager provider through DaggerAppComponent.this.
+ */
+/**
+ * Root implementation of AppComponent. It holds one provider per fragment subcomponent builder.
+ * The nested activity subcomponents are inner, non-static classes, so they read these outer fields
+ * directly rather than receiving copies.
+ */
+/**
+ * This is the root component. The inner subcomponent classes are non-static, so they read the
+ * shared provider fields declared here directly rather than receiving copies.
+ */
+/**
+ * Application-level component. It owns the providers that the activity subcomponents below use to
+ * build fragment injectors and presenters.
+ */
+/**
+ * Root component of the app graph. It keeps one provider per fragment subcomponent builder, plus
+ * the DataManager provider. The nested subcomponent classes are inner, non-static classes, so each
+ * one reads these fields through DaggerAppComponent.this. That ties every activity subcomponent to
+ * the component instance that created it.
+ */
+/**
+ * Component implementation holding one provider per fragment subcomponent builder, plus the
+ * DataManager provider. The inner subcomponent below reads these fields directly.
+ */
+/**
+ * Application-level component. It keeps one provider of a subcomponent builder per injectable
+ * fragment type, plus the shared DataManager provider. The nested classes use these fields to
+ * build the activity's fragment dispatcher and its presenter.
+ */
+/**
+ * Root component that holds one shared provider per fragment subcomponent builder plus the
+ * DataManager provider. Activity subcomponents created here read these fields when they inject.
+ */
+/**
+ * This is the application-level component. It holds one builder provider per contributed fragment
+ * or dialog fragment, plus the DataManager provider shared by the presenters its subcomponents
+ * create.
+ */
+/**
+ * Application component that owns the shared providers. Its inner subcomponents read the provider
+ * fields directly, so every field must be assigned before any subcomponent is built or injects.
+ */
+/**
+ * Root component. It holds one provider of a subcomponent builder per injectable fragment, plus
+ * the DataManager provider. The activity subcomponents below read these fields through
+ * DaggerAppComponent.this, so they must be assigned before any activity is injected.
+ */
+/**
+ * Application-level component. It owns the fragment builder providers and the DataManager
+ * provider, and its inner activity subcomponents read those fields through the enclosing instance
+ * rather than holding copies.
+ */
+/**
+ * Root component. It owns the shared providers that every activity and fragment subcomponent below
+ * reads from.
+ */
+/**
+ * Application-wide component for the fragments and activities listed below. Each Provider field
+ * hands out a subcomponent builder for one fragment type, and provideDataManagerProvider supplies
+ * the DataManager that presenters are built with.
+ */
+/**
+ * Root component. Its fields hold the providers that the nested activity subcomponents read
+ * directly, so those fields must be initialized before any subcomponent injects.
+ */
+/**
+ * Root component. Each Provider field below supplies the subcomponent builder for one fragment
+ * type, and every activity subcomponent builds its fragment-injector map from these same shared
+ * fields, so one field feeds all activities.
+ */
+/**
+ * Application-wide component. It holds one provider per fragment or dialog subcomponent builder,
+ * and those providers are shared by every activity subcomponent created here.
+ */
+/**
+ * App-wide component. It holds one provider per fragment or dialog subcomponent builder, and those
+ * providers become the values of the fragment map used by the activity subcomponent below.
+ */
+/**
+ * Root component that keeps one provider per fragment subcomponent builder plus the DataManager
+ * provider. Inner subcomponents read these fields directly, so each field must hold a provider
+ * before any injection that uses it.
+ */
+/**
+ * Root injector for the app. The nested subcomponent classes are inner (non-static) so they can
+ * read the provider fields below directly instead of receiving copies.
+ */
+/**
+ * Root component of the app graph. It holds one Provider per fragment subcomponent builder, and
+ * the nested activity subcomponent reads these fields when it builds its fragment injector map.
+ */
+/**
+ * The unchecked and rawtypes warnings come from the raw Provider casts used when filling the
+ * fragment injector map.
+ */
+/**
+ * Root injector for the app: it holds one Provider per fragment subcomponent builder, so a builder
+ * is made only when a fragment of that class is actually injected.
+ */
+/**
+ * Root component of the app's dependency graph. It holds one builder provider per injectable
+ * fragment and the DataManager provider. Activity subcomponents are inner classes so they can read
+ * these fields directly.
+ */
+/**
+ * Holds one Provider per contributed fragment subcomponent builder, plus the DataManager provider.
+ * The activity subcomponents below read these fields through the enclosing instance.
+ */
+/**
+ * Component that hands out one subcomponent builder per injectable screen. Fragment entries are
+ * held as providers of builders rather than builders, so a builder is only obtained when a
+ * fragment of that class is injected.
+ */
+/**
+ * The map below puts each builder provider through a raw Provider cast, so unchecked and rawtypes
+ * warnings are silenced for the whole class. Removing this makes those casts warn.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "NullableProblems"
+})
 public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesMyTestActInjector.MyTestActSubcomponent.Builder> myTestActSubcomponentBuilderProvider;
 
+  /**
+   * Each builder provider field is written once, inside initialize, and never reassigned
+   * afterwards. Its declaration order has no effect on behavior; only the assignment in initialize
+   * decides what get() returns.
+   */
   private Provider<AbstractAllActivityModule_ContributesBindMobileActivityInjector.BindMobileActivitySubcomponent.Builder> bindMobileActivitySubcomponentBuilderProvider;
 
+  /**
+   * Each activity field holds a javax.inject Provider of a subcomponent builder rather than the
+   * builder itself, so a builder is obtained through get() only when an activity is injected. The
+   * type argument must name the exact nested Builder of its injector class; a renamed or moved
+   * injector breaks this declaration.
+   */
   private Provider<AbstractAllActivityModule_ContributesShowPhotoViewActivityInjector.ShowPhotoViewActSubcomponent.Builder> showPhotoViewActSubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesSetDetailActivityInjector.SetDetailActivitySubcomponent.Builder> setDetailActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesMyOrderActivityInjector.MyOrderActSubcomponent.Builder> myOrderActSubcomponentBuilderProvider;
 
+  /**
+   * Several subcomponents here end in Act rather than Activity, such as PrivilegePaySuccessAct,
+   * PrivilegeInfoAct and MyOrderAct. The field name follows the subcomponent type's spelling, not
+   * the injector's.
+   */
   private Provider<AbstractAllActivityModule_ContributesPrivilegePaySuccessActivityInjector.PrivilegePaySuccessActSubcomponent.Builder>
       privilegePaySuccessActSubcomponentBuilderProvider;
 
@@ -553,6 +1074,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AbstractAllActivityModule_ContributesAddFriendActivityInjector.AddFriendActivitySubcomponent.Builder> addFriendActivitySubcomponentBuilderProvider;
 
+  /**
+   * NewSearchActivity sits beside the older search screens as a separate entry with its own
+   * provider.
+   */
   private Provider<AbstractAllActivityModule_ContributesNewSearchActivityInjector.NewSearchActivitySubcomponent.Builder>
       newSearchActivitySubcomponentBuilderProvider;
 
@@ -572,6 +1097,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesPrivacyAuthorizationInjector.PrivacyAuthorizationActivitySubcomponent.Builder>
       privacyAuthorizationActivitySubcomponentBuilderProvider;
 
+  /**
+   * The search result activity, the search result fragment and the new search result fragment each
+   * have separate builder providers and are not interchangeable.
+   */
   private Provider<AbstractAllActivityModule_ContributesSearchResultActivityInjector.SearchResultActivitySubcomponent.Builder>
       searchResultActivitySubcomponentBuilderProvider;
 
@@ -590,6 +1119,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesReplyCommentActivityInjector.ReplyCommentActivitySubcomponent.Builder>
       replyCommentActivitySubcomponentBuilderProvider;
 
+  /**
+   * Activity subcomponent builders follow the same rule as the fragment fields above: they are
+   * reached through get().
+   */
   private Provider<AbstractAllActivityModule_ContributesWebActivityInjector.WebActivitySubcomponent.Builder>
       webActivitySubcomponentBuilderProvider;
 
@@ -605,19 +1138,35 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesGuidePagesActivityInjector.GuidePagesActivitySubcomponent.Builder>
       guidePagesActivitySubcomponentBuilderProvider;
 
+  /**
+   * ProtocolActivity and PrivacyAuthorizationActivity have separate builder providers, so neither
+   * activity shares the other's subcomponent.
+   */
   private Provider<AbstractAllActivityModule_ContributesProtocolActivityInjector.ProtocolActivitySubcomponent.Builder> protocolActivitySubcomponentBuilderProvider;
 
+  /**
+   * The phone login activity and the phone login fragment use different injector classes, so each
+   * keeps its own builder provider.
+   */
   private Provider<AbstractAllActivityModule_ContributesPhoneLoginActivityInjector.PhoneLoginActivitySubcomponent.Builder>
       phoneLoginActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesHelpActivityInjector.HelpActivitySubcomponent.Builder>
       helpActivitySubcomponentBuilderProvider;
 
+  /**
+   * The SetPsw activity and the SetPsw fragment each have their own subcomponent builder provider.
+   * A change to one leaves the other's injection path untouched.
+   */
   private Provider<AbstractAllActivityModule_ContributesSetPswActivityInjector.SetPswActivitySubcomponent.Builder> setPswActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesVerifyPhoneActivityInjector.VerifyPhoneActivitySubcomponent.Builder>
       verifyPhoneActivitySubcomponentBuilderProvider;
 
+  /**
+   * ResetPswActivitySubcomponent and ResetPasswordActivitySubcomponent below are distinct types
+   * with separate providers. Supplying one never satisfies a request for the other.
+   */
   private Provider<AbstractAllActivityModule_ContributesResetPswActivityInjector.ResetPswActivitySubcomponent.Builder>
       resetPswActivitySubcomponentBuilderProvider;
 
@@ -627,6 +1176,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesLastLoginActivityInjector.LastLoginActivitySubcomponent.Builder>
       lastLoginActivitySubcomponentBuilderProvider;
 
+  /**
+   * The provider fields all follow one pattern. Each holds the source of builders for exactly one
+   * activity's subcomponent, typed with that subcomponent's own Builder so its use stays
+   * type-checked until the map erases it. Field order here carries no meaning and does not need to
+   * match the order of the map entries.
+   */
   private Provider<AbstractAllActivityModule_ContributesBindPhoneActivityInjector.BindPhoneActivitySubcomponent.Builder> bindPhoneActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesCheckRankActivityInjector.CheckRankActivitySubcomponent.Builder> checkRankActivitySubcomponentBuilderProvider;
@@ -688,6 +1243,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesEditThemeActivityInjector.EditThemeActivitySubcomponent.Builder>
       editThemeActivitySubcomponentBuilderProvider;
 
+  /**
+   * Declared provider fields appear in a different order from their assignments in initialize.
+   * Declaration order has no effect on behavior.
+   */
   private Provider<AbstractAllActivityModule_ContributesChooseVideoActivityInjector.ChooseVideoActivitySubcomponent.Builder> chooseVideoActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesCollectVideoActivityInjector.CollectVideoActivitySubcomponent.Builder> collectVideoActivitySubcomponentBuilderProvider;
@@ -709,6 +1268,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AbstractAllActivityModule_ContributesBlackListActivityInjector.BlackListActivitySubcomponent.Builder> blackListActivitySubcomponentBuilderProvider;
 
+  /**
+   * This field, like the BindPhone, BlackList and AlterGroup ones around it, is read only when the
+   * activity map is assembled. Changing its type to another activity's builder would still compile
+   * there, because of the raw cast in the map.
+   */
   private Provider<AbstractAllActivityModule_ContributesAccountAndSafeActivityInjector.AccountAndSafeActivitySubcomponent.Builder> accountAndSafeActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesInspirationDetailActivityInjector.InspirationDetailActivitySubcomponent.Builder>
@@ -746,42 +1310,550 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesFindFollowActivityInjector.FindFollowActivitySubcomponent.Builder>
       findFollowActivitySubcomponentBuilderProvider;
 
+  /**
+   * The injector type's name mentions an attention video activity module, but the subcomponent it
+   * contributes is the one for AttentionVideoDetails. In the map, this provider is keyed by
+   * AttentionVideoDetails.class. Renaming either side must keep that pairing intact.
+   */
+  /**
+   * The contributing module is named ...ContributesAttentionVideoActivityModuleInjector, while the
+   * subcomponent inside it is AttentionVideoDetailsSubcomponent. A search by the activity-style
+   * name will not find this field.
+   */
   private Provider<AbstractAllActivityModule_ContributesAttentionVideoActivityModuleInjector.AttentionVideoDetailsSubcomponent.Builder> attentionVideoDetailsSubcomponentBuilderProvider;
 
+  /**
+   * This injector class name ends in ModuleInjector, unlike the other activity injectors, and
+   * spells Insprte as written. Lookups must use the name exactly as it stands.
+   */
   private Provider<AbstractAllActivityModule_ContributesSearchImageInsprteActivityModuleInjector.SearchImageInsprteActivitySubcomponent.Builder>
       searchImageInsprteActivitySubcomponentBuilderProvider;
 
+  /**
+   * The application provider is typed to MyApplication, not to a general context type. Consumers
+   * of this binding receive the concrete application class.
+   */
+  /**
+   * Filled at the end of initialize with a DoubleCheck-wrapped provider. The first get() calls the
+   * module factory, and every later get() on this component returns that same MyApplication.
+   * Double-checked locking means two threads racing on the first call still see one instance. The
+   * cache belongs to this component object, so a second DaggerAppComponent would create and hold
+   * its own MyApplication.
+   */
+  /**
+   * Both providers are read on each request rather than cached in a field here. Whether repeated
+   * calls return the same object is decided by the provider, not by this class.
+   */
   private Provider<MyApplication> provideApplicationContextProvider;
 
+  /**
+   * The Retrofit builder and the built Retrofit instance are separate providers, mirroring the
+   * OkHttp pair. A Retrofit.Builder needs a base URL before build() succeeds.
+   */
   private Provider<Retrofit.Builder> provideRetrofitBuilderProvider;
 
+  /**
+   * The OkHttp client builder is provided separately from the built client. An
+   * OkHttpClient.Builder is mutable until build() is called, so a shared builder can carry
+   * settings into any client made from it.
+   */
   private Provider<OkHttpClient.Builder> provideOkHttpBuilderProvider;
 
+  /**
+   * The OkHttpClient itself is provided as its own binding, apart from the builder above.
+   */
+  /**
+   * Holds the memoized client provider. Replacing it with an unwrapped factory would build a new
+   * OkHttpClient, with its own connection pool, on every get().
+   */
   private Provider<OkHttpClient> provideClientProvider;
 
+  /**
+   * The field keeps the Geeks name of its provide method, so references must match that name as
+   * written.
+   */
   private Provider<Retrofit> provideGeeksRetrofitProvider;
 
+  /**
+   * HttpApis is provided separately from both Retrofit and HttpHelper.
+   */
   private Provider<HttpApis> provideGeeksApiProvider;
 
+  /**
+   * Held as the concrete factory type rather than a memoized Provider. Its instances are not
+   * shared unless reached through provideHttpHelperProvider.
+   */
   private HttpHelperImpl_Factory httpHelperImplProvider;
 
+  /**
+   * The HttpHelper provider is the last of the shared providers declared. Together with the
+   * preference and database helpers above, it covers the helper types the data manager sits
+   * beside.
+   */
   private Provider<HttpHelper> provideHttpHelperProvider;
 
   private Provider<DbHelper> provideDBHelperProvider;
 
   private Provider<PreferenceHelper> providePreferencesHelperProvider;
 
-  private Provider<DataManager> provideDataManagerProvider;
+  /**
+   * The data manager provider sits alongside separate providers for the preference, database and
+   * HTTP helpers. Each of those helpers can also be obtained on its own.
+   */
+  /**
+   * Every presenter getter below reads this provider through the enclosing instance, so it must be
+   * assigned before any fragment is injected; otherwise the get() call throws
+   * NullPointerException.
+   */
+    /**
+     * The only dependency every presenter below takes. All of them read it through the enclosing
+     * instance, which is why the inner classes are not static.
+     */
+    /**
+     * Read only when a presenter is built, which happens inside each inject call and never when a
+     * subcomponent or builder is created. Whatever get() returns at that moment becomes the
+     * presenter's DataManager, so the field must be non-null before the first fragment is
+     * injected.
+     */
+    /**
+     * Every fragment subcomponent below shares this provider, and each presenter gets whatever
+     * DataManager it returns at injection time. It must be assigned before any inject call, or
+     * get() throws a NullPointerException.
+     */
+  /**
+   * This is the application-level data source that presenters built by the subcomponents receive.
+   */
+  /**
+   * Source of DataManager for presenters created by subcomponents, such as
+   * AttentionVideoPresenter.
+   */
+  /**
+   * Supplies the DataManager handed to presenters. getFindFollowPresenter calls get() on it each
+   * time a presenter is built.
+   */
+    /**
+     * Read through get() each time a presenter is built. Whether every presenter shares one
+     * DataManager depends on how this provider is scoped.
+     */
+    /**
+     * Read on every presenter creation. Whether callers share one DataManager depends on how this
+     * provider was built, not on anything in this class.
+     */
+  /**
+   * Read again for every presenter the activity subcomponent creates, so whatever scoping this
+   * provider has decides whether presenters share one DataManager.
+   */
+  /**
+   * Read anew for every presenter created by the activity subcomponent. Whether each read yields
+   * the same DataManager depends on how this provider was bound.
+   */
+  /**
+   * Read only through get() when a presenter is created. The sharing of DataManager across
+   * presenters follows this provider's binding.
+   */
+  /**
+   * Shared by every presenter this component creates. The activity subcomponent below calls get()
+   * on it once per presenter.
+   */
+  /**
+   * Read each time a TopicDetailPresenter is created. Whether presenters share one DataManager
+   * depends on what this provider returns, not on the presenter code.
+   */
+  /**
+   * Shared DataManager source. Every PersonalZonePresenter built below takes its DataManager from
+   * this provider at injection time.
+   */
+  /**
+   * Read by each MyFollowActivity injection to give the new presenter its DataManager.
+   */
+  /**
+   * Single DataManager source handed to the presenters built by the subcomponents, such as
+   * MyFansPresenter.
+   */
+  /**
+   * Shared by presenters created inside the activity subcomponents.
+   */
+    /**
+     * The single source of DataManager for every presenter built in this component. Activity
+     * subcomponents call get() on it at injection time, not when they are created.
+     */
+  /**
+   * Shared source of DataManager for the presenters built in the subcomponents. BlackListPresenter
+   * reads it once per injection.
+   */
+  /**
+   * Every presenter built here takes its DataManager from this single provider, so they all share
+   * whatever instance it returns.
+   */
+  /**
+   * Read each time an EditPersonalInfoPresenter is created, so every presenter built here draws
+   * its DataManager from this one provider.
+   */
+  /**
+   * Source of the DataManager handed to presenters such as SettingPresenter.
+   */
+  /**
+   * Read once per presenter creation, so every SelectExtractVideoPresenter gets whatever this
+   * provider returns at that moment.
+   */
+  /**
+   * Read on every presenter creation, so each presenter receives whatever instance this provider
+   * returns at that moment.
+   */
+    /**
+     * Shared source of DataManager. ReportActivitySubcomponentImpl reads it each time it builds a
+     * ReportPresenter.
+     */
+  /**
+   * Each CollectVideoPresenter built by the collect-video subcomponent takes its DataManager from
+   * one get() call on this provider.
+   */
+  /**
+   * Source of the DataManager passed to presenters built here. Whether every get() returns the
+   * same instance depends on how this provider is bound, not on the callers below.
+   */
+  /**
+   * Feeds every EditThemePresenter created here. Whether callers share one DataManager depends on
+   * how this provider is bound, not on this class.
+   */
+  /**
+   * Shared source of DataManager for every presenter created in this component.
+   */
+  /**
+   * Every presenter built in this component takes its DataManager from this provider;
+   * EditInspirationPresenter reads it once per activity injection.
+   */
+    /**
+     * Supplies the DataManager handed to presenters, such as EditGoodsPresenter. Every
+     * subcomponent reads this one field.
+     */
+  /**
+   * Source of the DataManager handed to presenters. Every presenter built here takes its
+   * DataManager from this one provider, so its scoping decides whether screens share one instance.
+   */
+  /**
+   * Source of the DataManager passed to every VotePresenter created in getVotePresenter.
+   */
+  /**
+   * Presenters built in this component take their DataManager from this provider.
+   */
+  /**
+   * Every presenter built here takes its DataManager from this provider. It is read once per
+   * injection, not once per component.
+   */
+    /**
+     * Read once per presenter created, not once per component. Whatever scoping DataManager has
+     * comes from the provider itself.
+     */
+  /**
+   * Presenters take their DataManager from this single provider. Whether each get() returns a
+   * shared instance depends on how this provider is set up, not on the presenters.
+   */
+    /**
+     * Read each time a VideoPreviewPresenter is created, so the DataManager is fetched at
+     * injection time and not when the component is built.
+     */
+  /**
+   * Presenters get their DataManager from this provider, so they share whatever instance it
+   * returns rather than building their own.
+   */
+  /**
+   * The only non-builder binding shown here. Every EditVideoInfoPresenter gets its DataManager
+   * through this provider.
+   */
+    /**
+     * Read by getEditVideoPresenter each time an EditVideoActivity is injected. It must therefore
+     * be set before any activity injection happens.
+     */
+  /**
+   * Source of the DataManager handed to presenters created in the subcomponents, for example
+   * AddFansPresenter below.
+   */
+  /**
+   * Source of the DataManager handed to presenters such as CollectPresenter. Each presenter calls
+   * get() on it once, when it is constructed.
+   */
+  /**
+   * Shared source of DataManager for every presenter this component creates.
+   */
+  /**
+   * Every CommentPresenter built in this component takes its DataManager from this provider.
+   */
+  /**
+   * Source of the DataManager handed to presenters; it must be assigned before any activity
+   * injection that builds a presenter.
+   */
+  // Shared by every subcomponent in this component; presenters read it each time one is created.
+  /**
+   * This is the single DataManager source that presenters built by the subcomponents read through
+   * get().
+   */
+  /**
+   * Every presenter built by the subcomponents gets its DataManager from this one provider.
+   */
+  /**
+   * Source of the DataManager handed to each presenter when it is constructed.
+   */
+  // This is the only DataManager source shown here. getBindPhonePresenter calls get() on it each
+  // time a presenter is built.
+  /**
+   * Every LastLoginPresenter built here gets its DataManager from this provider, so all presenters
+   * see whatever instance this provider hands out.
+   */
+  // Read at 202 every time a presenter is created. It is not final and starts out null, so it must
+  // be assigned before any ShareActVideoActivity is injected, or that call throws
+  // NullPointerException.
+  /**
+   * Source of the DataManager handed to presenters such as ResetPswPresenter.
+   */
+  /**
+   * Every VerifyPhonePresenter is built from this provider. Whether presenters share one
+   * DataManager depends on how the provider is bound.
+   */
+  /**
+   * Read every time a presenter is constructed. It is not read when the component itself is built.
+   */
+    /**
+     * Supplies the DataManager passed to presenters, for example to HelpPresenter in
+     * getHelpPresenter.
+     */
+  /**
+   * Read on every PhoneLoginPresenter creation, so each presenter gets its DataManager from this
+   * one provider.
+   */
+  /**
+   * Supplies the DataManager passed to ProtocolPresenter. get() is called once per presenter
+   * built.
+   */
+  /**
+   * Read each time a GuidePagesPresenter is created. It must be assigned before the first
+   * GuidePagesActivity is injected, or get() is called on null.
+   */
+  /**
+   * StartPagePresenter is built from this field each time. It must be assigned before any
+   * StartPageActivity is injected, or getStartPagePresenter fails with a NullPointerException.
+   */
+    /**
+     * Supplies the DataManager for every presenter built here. Each call to get() goes through the
+     * provider, so whether callers share one instance depends on how the provider was set up.
+     */
+    /**
+     * Every SearchWebPresenter created here takes its DataManager from this provider. Whether
+     * those presenters share one instance depends on how the provider was bound.
+     */
+  /**
+   * Every WebPresenter built in this component takes its DataManager from this provider. Whether
+   * callers share one instance depends on how the provider is bound, not on this class.
+   */
+  /**
+   * Supplies the DataManager that getReplyCommentPresenter hands to each new
+   * ReplyCommentPresenter.
+   */
+  /**
+   * Source of the DataManager handed to every MainPresenter built below. Whether callers share one
+   * instance depends on how this provider is bound.
+   */
+  /**
+   * Every presenter built by the subcomponents below pulls its DataManager from this provider at
+   * construction time.
+   */
+  /**
+   * Shared by the presenters built in the subcomponents. Each presenter gets the DataManager
+   * through get() on this provider, so whatever scoping the provider has decides whether screens
+   * share one instance.
+   */
+    /**
+     * Source of DataManager for the presenters built in this component, for example
+     * LinkGoodsPresenter.
+     */
+  /**
+   * Source of the DataManager handed to presenters, such as SearchResultActPresenter below.
+   */
+  /**
+   * Gives each new presenter its DataManager. Whether callers get one shared instance or a new one
+   * each time depends on how this provider is bound.
+   */
+  /**
+   * This single provider feeds every presenter built by the nested subcomponents.
+   */
+  /**
+   * Read by every MainPresenter this component creates. The provider alone decides whether each
+   * get() call shares one DataManager or makes a new one.
+   */
+  /**
+   * Source of the DataManager handed to each ChatPresenter; see getChatPresenter.
+   */
+    /**
+     * Shared by every subcomponent above; each presenter construction calls get() on it once.
+     */
+  /**
+   * The activity subcomponent reads this through get() each time it creates a presenter. The shown
+   * code gives no guarantee that the same DataManager comes back on every call.
+   */
+    /**
+     * This is the single source of DataManager for presenters built by the subcomponents, such as
+     * NewSearchPresenter.
+     */
+  /**
+   * Read on every AddFriendActivity injection to build its presenter. It must be assigned before
+   * the first injection.
+   */
+    /**
+     * Read by getAllContactPresenter every time a presenter is built, not once when the
+     * subcomponent is created.
+     */
+  /**
+   * Supplies the DataManager that each AllInspirationSetPresenter is constructed with. get() is
+   * called once per presenter.
+   */
+    /**
+     * Single source of DataManager for presenters built in this component. ChatVideoPlayPresenter
+     * takes it through its constructor.
+     */
+  /**
+   * Source of the DataManager passed to every presenter built by the subcomponents. get() is
+   * called once per presenter.
+   */
+    /**
+     * This is the only non-builder binding read by the activity subcomponent. Each call to
+     * getSendRecentInspirationVideoPresenter pulls from it once.
+     */
+  /**
+   * One DataManager source shared by every subcomponent in this component. Presenters get their
+   * DataManager from here at injection time.
+   */
+    /**
+     * Shared source of DataManager for every presenter built by the subcomponents. Presenters
+     * obtain it by calling get() on this provider and never construct it themselves.
+     */
+  /**
+   * Source of the DataManager handed to presenters built inside the activity subcomponents.
+   */
+  /**
+   * Shared by every presenter built in this component. Inner classes read it directly, so it must
+   * be assigned before any subcomponent injects.
+   */
+  /**
+   * Read on every getGroupDetailPresenter() call, so each presenter takes whatever DataManager
+   * this provider returns at that moment.
+   */
+  /**
+   * This is the single DataManager source for the presenters built below.
+   */
+  /**
+   * getJoinGroupPresenter reads this provider each time a JoinGroupActivity is injected. Whatever
+   * instance it hands back at that moment goes into the presenter.
+   */
+  /**
+   * This is the only dependency the start-group-member-select presenter takes. It is read on every
+   * injection, so it must be assigned before any activity subcomponent injects.
+   */
+  /**
+   * Supplies the DataManager passed to every GroupMemberPresenter built in
+   * getGroupMemberPresenter.
+   */
+    /**
+     * Each AlterGroupNamePresenter calls get() on this provider once, so whatever it returns is
+     * what that presenter keeps.
+     */
+  /**
+   * Shared by every subcomponent that builds a presenter. Each presenter is created with whatever
+   * get() returns at injection time.
+   */
+  /**
+   * This is the only source of DataManager shown here. Every PrivilegeInfoPresenter gets its
+   * instance through this provider.
+   */
+  // Supplies the DataManager passed to each new PrivilegePaySuccessPresenter.
+  /**
+   * Source of the DataManager passed to presenters; each MyOrderPresenter reads it at construction
+   * time through get().
+   */
+    /**
+     * Source of the DataManager passed to presenters such as SetDetailPresenter.
+     */
+  /**
+   * This is the single source of DataManager for presenters built here. Each
+   * ShowPhotoViewPresenter is handed the value from one get() call.
+   */
+  /**
+   * Every presenter built here takes its data manager from this provider with a fresh get() call.
+   */
+  // Every presenter built here takes its DataManager from this provider, so they all see what the
+  // provider hands out.
+    private Provider<DataManager>
+        provideDataManagerProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesPicCodeLoginFragmentInject.PicCodeLoginFragmentSubcomponent.Builder>
       picCodeLoginFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesBuyFragmentInject.BuyFragmentSubcomponent.Builder>
-      buyFragmentSubcomponentBuilderProvider;
+  /**
+   * The provider fields below are null until initialize2 runs. Each one is assigned there to an
+   * anonymous Provider whose generic type must match its declaration exactly.
+   */
+  /**
+   * Each of these providers yields a builder for one fragment's subcomponent. They are read only
+   * when the fragment map of an activity subcomponent is built.
+   */
+  /**
+   * Each of these fields yields a builder for one fragment's subcomponent. They are only looked up
+   * through the class-keyed map assembled in PersonalZoneActivitySubcomponentImpl, so the field
+   * name must match the one used in that map.
+   */
+    /**
+     * Each builder provider below supplies the Builder for one fragment's subcomponent. Leaving a
+     * provider out of the map in getMapOfClassOfAndProviderOfFactoryOf means no activity using
+     * that map can inject that fragment.
+     */
+  /**
+   * Each builder provider below is registered under its fragment class in the fragment injector
+   * map. A field declared here but never put in that map cannot be reached by fragment injection.
+   */
+  /**
+   * Each builder provider below hands out a subcomponent builder for one fragment class. The
+   * dispatcher calls get() only when a fragment of that class asks to be injected.
+   */
+  // Like the other builder-provider fields, this one is read when the fragment map at 194 is
+  // built, and it must be assigned before that happens.
+  /**
+   * Each field below holds a provider of a per-fragment subcomponent builder. The fragment map in
+   * GuidePagesActivitySubcomponentImpl reads them, so they must be set before that map is built.
+   */
+  /**
+   * Each of these builder providers feeds one entry of the fragment injector map below. A fragment
+   * class whose provider is not in that map cannot be injected through the activity's dispatching
+   * injector.
+   */
+  /**
+   * Each builder provider below is stored under its own builder type. It only becomes a fragment
+   * injector factory through the raw cast in the MainActivity fragment map.
+   */
+  /**
+   * The provider fields are not final. They are read lazily by the inner subcomponent classes each
+   * time an activity is injected, so every one of them must be set before the first injection.
+   */
+  /**
+   * Each builder provider below is read when an activity subcomponent builds its fragment map. All
+   * of them must be assigned before the first activity injection, or that fragment's entry holds
+   * null.
+   */
+  /**
+   * Each provider hands out a subcomponent builder for one fragment type. These fields are the
+   * values of the fragment dispatch map, so a field that is still unset when the map is built
+   * becomes a null map value.
+   */
+    private Provider<
+            AbstractAllFragmentModule_ContributesBuyFragmentInject
+                            .BuyFragmentSubcomponent.Builder>
+            buyFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesNewSearchGoodsFragmentInject.NewSearchGoodsFragmentSubcomponent.Builder>
       newSearchGoodsFragmentSubcomponentBuilderProvider;
 
+  /**
+   * The NewSearch fragment providers for user, result, video and goods are separate from the older
+   * search fragment providers. Each fragment type resolves only through its own field.
+   */
   private Provider<AbstractAllFragmentModule_ContributesNewSearchUserFragmentInject.NewSearchUserFragmentSubcomponent.Builder>
       newSearchUserFragmentSubcomponentBuilderProvider;
 
@@ -791,7 +1863,240 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllFragmentModule_ContributesNewSearchResultFragmentInject.NewSearchResultFragmentSubcomponent.Builder>
       newSearchResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesAssociatedSearchFragmentInject.AssociatedSearchFragmentSubcomponent.Builder>
+    /**
+     * These builder providers are read each time an activity injection builds its fragment map,
+     * not when the subcomponent is created. A field still unset at that moment would put a null
+     * provider into the map.
+     */
+  /**
+   * Each builder provider below is read when a fragment map is built, not when it is assigned, so
+   * every one must be set before the first activity injection.
+   */
+  /**
+   * A provider is kept rather than a builder, so a builder is asked for only when a fragment of
+   * this exact class is injected. Fragment classes that are never opened cost nothing here.
+   */
+    /**
+     * These provider fields are not final and are set after the object exists. The per-activity
+     * fragment map copies their current values when it is built, so they must be assigned before
+     * any activity injection starts.
+     */
+  /**
+   * Each Provider yields a subcomponent Builder for one fragment type. The fragment map stores
+   * these providers, not builders, so a builder is only obtained when a fragment of that type is
+   * actually injected.
+   */
+  /**
+   * One builder provider per fragment type. Fragments are matched against these by their exact
+   * class, through the map built in getMapOfClassOfAndProviderOfFactoryOf().
+   */
+  /**
+   * Subcomponent builder providers, one per contributed fragment or dialog class. They are shared
+   * by every activity subcomponent, which wraps them in its class-keyed map.
+   */
+  /**
+   * Provider values like this one are read only through the fragment-class map below, one Builder
+   * per fragment injection.
+   */
+  /**
+   * Each field hands out a fresh subcomponent builder for one fragment type. The fragment maps
+   * below register these builders as that fragment's AndroidInjector factory.
+   */
+  /**
+   * Each builder provider below is a value in the fragment injector map built in
+   * EditThemeActivitySubcomponentImpl, keyed by the matching fragment class.
+   */
+  /**
+   * Each provider here supplies builders for one fragment type's subcomponent. These are the
+   * values the fragment dispatcher map hands out, keyed by fragment class.
+   */
+  /**
+   * One provider per fragment subcomponent builder. These are the values of the fragment injector
+   * map, so a fragment whose provider is missing from that map cannot be injected.
+   */
+  /**
+   * This builder provider, like the ones below, is only reached through the map in
+   * getMapOfClassOfAndProviderOfFactoryOf. The map entry for a fragment and its field here must
+   * refer to the same subcomponent type.
+   */
+  /**
+   * Each Provider below supplies a fresh subcomponent Builder for one Fragment class. The fragment
+   * map in InputVideoLinkActivitySubcomponentImpl keys these providers by that Fragment class.
+   */
+    /**
+     * Fragment builder providers. They are read each time a fragment map is built, so they must be
+     * assigned before any activity that dispatches fragment injection is injected.
+     */
+  /**
+   * Each field supplies the builder for one fragment's subcomponent. The fragment map in
+   * AtFriendsActivitySubcomponentImpl reads these fields by name. Renaming or dropping one must
+   * therefore be mirrored in that map.
+   */
+    /**
+     * Each field holds a provider of a subcomponent builder, not the builder itself. A builder is
+     * therefore only obtained when a fragment of the matching class is injected.
+     */
+  /**
+   * Each field below is the binding behind one key of the fragment injector map in
+   * EditVideoInfoActivitySubcomponentImpl. Adding a fragment subcomponent means adding a field
+   * here and a matching put() there.
+   */
+    /**
+     * Each builder-provider field here backs exactly one key in the fragment map that the activity
+     * subcomponents build. Renaming or removing one means updating that map as well.
+     */
+  /**
+   * Providers of per-fragment subcomponent builders, one field per contributed fragment. Inner
+   * subcomponent classes read them through DaggerAppComponent.this, so every activity subcomponent
+   * draws on the same provider instances.
+   */
+  /**
+   * Each field below is a provider of subcomponent builders for one fragment type. It is the value
+   * stored under that fragment's class in the activity's fragment-injector map.
+   */
+  /**
+   * Each of these Builder providers supplies the subcomponent builder for one fragment type. They
+   * are stored as fields so the fragment map can be rebuilt from them whenever an activity is
+   * injected.
+   */
+  /**
+   * These builder providers are read only when a fragment map is built, so they must be assigned
+   * before the first activity injection.
+   */
+  /**
+   * Each field supplies a builder for one fragment type. Those builders are the map values that
+   * the dispatching injector uses to inject a fragment of that exact class.
+   */
+  // Each of these fields supplies subcomponent builders for one fragment class. They are the
+  // values of the fragment injector map in BindPhoneActivitySubcomponentImpl, so a fragment class
+  // without an entry there cannot be injected through that activity's dispatching injector.
+  /**
+   * Each provider yields a new builder for one fragment type. The fragment map below uses these
+   * providers as its values, so a provider that is still null when the map is built would leave
+   * that fragment with no injector.
+   */
+  /**
+   * One builder provider per fragment type. These fields are the values placed into the fragment
+   * injector map, keyed by the matching fragment class.
+   */
+  /**
+   * One builder provider per fragment type; each appears as a value in the fragment map below,
+   * keyed by that fragment's class.
+   */
+  /**
+   * The fields are typed on each subcomponent's own Builder rather than on
+   * AndroidInjector.Factory. That is why the map construction in the activity subcomponent has to
+   * cast them.
+   */
+    /**
+     * Each of these builder providers is a value in the fragment injector map, keyed by the
+     * matching fragment class. The provider is what DispatchingAndroidInjector asks for a new
+     * builder each time that fragment type is injected.
+     */
+  /**
+   * Builder providers for fragment subcomponents. Each one is a value in the fragment injector
+   * map, keyed by the fragment class named in its type. A provider declared here but never put
+   * into that map cannot be reached through the activity's fragment injector.
+   */
+    /**
+     * Each Builder provider below is looked up by fragment class when a fragment is injected, so
+     * one provider must exist per fragment type. The field names only link a provider to a map
+     * key; the map entry is what routes a fragment class to its Builder.
+     */
+    /**
+     * Each builder provider field below is a value in the fragment injector map built in
+     * SearchWebActivitySubcomponentImpl. A fragment class without a map entry cannot be injected
+     * through that map.
+     */
+  /**
+   * Each builder provider below is stored under its fragment's class in the fragment injector map
+   * built in WebActivitySubcomponentImpl. A provider that is declared but not put into that map is
+   * never reached from there.
+   */
+  /**
+   * Each builder provider below is the map value for its fragment class. A fragment type without
+   * an entry in getMapOfClassOfAndProviderOfFactoryOf gets no injector from the activity's
+   * dispatching injector.
+   */
+  /**
+   * Each builder provider below yields a subcomponent builder for one fragment type. It is reached
+   * only through the class-keyed map assembled in the activity subcomponent, so a new fragment
+   * type needs both a field here and an entry in that map.
+   */
+  /**
+   * There is one provider per fragment, each handing out a builder for that fragment's
+   * subcomponent. Each provider is used as a value in the fragment map, so a field must exist here
+   * for every fragment listed there.
+   */
+    /**
+     * Each field below supplies a fresh builder whenever get() is called, not a shared
+     * subcomponent, so every injected fragment gets its own subcomponent. These fields must be
+     * assigned before any subcomponent reads them. Otherwise the fragment map below holds null
+     * providers.
+     */
+    /**
+     * Each builder provider is stored as the value for its fragment class in the fragment injector
+     * map. Adding a fragment type therefore needs both a field like this and a matching map entry.
+     */
+  /**
+   * Each field is a provider of a per-fragment subcomponent builder. These fields are not final
+   * and are read when the fragment map is built, so they must be assigned before any activity is
+   * injected. Otherwise the map receives null values.
+   */
+    /**
+     * Each field holds a Provider of a builder, not a builder. A lookup can then obtain a builder
+     * per injection instead of sharing one across fragment instances.
+     */
+    /**
+     * Builder providers like this one are only read when a dispatcher map is built. Each one backs
+     * exactly one key in that map, so a field without a matching put is never reached through the
+     * dispatcher.
+     */
+    /**
+     * Each builder provider field is referenced from the fragment map by its own fragment class.
+     * Renaming a field requires renaming the matching map entry, or that entry will no longer
+     * compile.
+     */
+  /**
+   * Each Builder provider below backs one fragment-class entry in the fragment map. Its Builder
+   * type is nested in the matching module interface named in its type.
+   */
+  /**
+   * Each field below holds a provider of a fragment subcomponent builder and is read when the
+   * fragment map is assembled. The field name, the module in the type and the map key must agree,
+   * because the map entry is what links a fragment class to its builder.
+   */
+  /**
+   * Each builder provider below is stored in the fragment map under the fragment class its
+   * subcomponent injects. Its type has to stay paired with that key.
+   */
+    /**
+     * Fields hold providers rather than builders, so a builder is only obtained when a fragment of
+     * that class is injected.
+     */
+  /**
+   * Each builder provider below is looked up by fragment class in the nested map. Renaming or
+   * removing one means changing its entry there too.
+   */
+  // Each of these providers supplies the builder that injects one fragment type; they are the
+  // values placed in the fragment-class map below.
+    /**
+     * Each provider here is the value registered under its fragment's class in the fragment
+     * injector map. Renaming or removing one means changing that map entry too.
+     */
+  /**
+   * Each of these builder providers is reached only through the fragment map, keyed by the
+   * fragment class its subcomponent injects.
+   */
+  /**
+   * Each field below feeds one entry of the fragment injector map, keyed by the fragment class
+   * named in its type.
+   */
+  // Each field yields builders for the subcomponent of one fragment type. The same field object is
+  // the map value under that fragment's class, so a field must be ready before the map is built.
+  private Provider<
+          AbstractAllFragmentModule_ContributesAssociatedSearchFragmentInject
+              .AssociatedSearchFragmentSubcomponent.Builder>
       associatedSearchFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesNormalSearchFragmentInject.NormalSearchFragmentSubcomponent.Builder>
@@ -805,43 +2110,122 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllFragmentModule_ContributesVideoListFragmentInject.VideoListFragmentSubcomponent.Builder>
       videoListFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesFindFragmentInject.FindFragmentSubcomponent.Builder>
-      findFragmentSubcomponentBuilderProvider;
+  /**
+   * Each builder-provider field backs one fragment class in the fragment injector map. A field and
+   * its map key must name the same fragment, or that fragment's injection would go through the
+   * wrong subcomponent.
+   */
+  /**
+   * Each builder provider below creates the subcomponent for one fragment type. They are the
+   * values in the activity's fragment map, and a fragment whose builder is absent from that map
+   * cannot be injected there.
+   */
+    private Provider<
+            AbstractAllFragmentModule_ContributesFindFragmentInject
+                            .FindFragmentSubcomponent.Builder>
+            findFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMsgFragmentInject.MsgFragmentSubcomponent.Builder> msgFragmentSubcomponentBuilderProvider;
+    private Provider<
+            AbstractAllFragmentModule_ContributesMsgFragmentInject
+                            .MsgFragmentSubcomponent.Builder>
+            msgFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesChatFragmentInject.ChatFragmentSubcomponent.Builder>
-      chatFragmentSubcomponentBuilderProvider;
+  /**
+   * Each of these builder providers is stored under the matching fragment class in the map built
+   * by getMapOfClassOfAndProviderOfFactoryOf. Renaming or retyping one means updating that map
+   * entry too.
+   */
+  /**
+   * The map in getMapOfClassOfAndProviderOfFactoryOf pairs this provider with ChatFragment.class.
+   * Renaming or retyping a field here means updating that put call too.
+   */
+    private Provider<
+            AbstractAllFragmentModule_ContributesChatFragmentInject
+                            .ChatFragmentSubcomponent.Builder>
+            chatFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesAttentionUserFragmentInject.AttentionUserFragmentSubcomponent.Builder>
-      attentionUserFragmentSubcomponentBuilderProvider;
+    private Provider<
+                    AbstractAllFragmentModule_ContributesAttentionUserFragmentInject
+                            .AttentionUserFragmentSubcomponent.Builder>
+            attentionUserFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesSelectThemeFragmentInject.SelectThemeFragmentSubcomponent.Builder>
       selectThemeFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMainAttentionFragmentInject.MainAttentionFragmentSubcomponent.Builder>
-      mainAttentionFragmentSubcomponentBuilderProvider;
+    private Provider<
+            AbstractAllFragmentModule_ContributesMainAttentionFragmentInject
+                            .MainAttentionFragmentSubcomponent.Builder>
+            mainAttentionFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesHomePageFragmentInject.HomePageFragmentSubcomponent.Builder>
-      homePageFragmentSubcomponentBuilderProvider;
+  /**
+   * Each of these fields holds a provider whose value is a subcomponent builder for one fragment
+   * type. They are read only when a fragment map below is assembled, so a field must be assigned
+   * before any activity using that map is injected.
+   */
+  /**
+   * Each builder provider is the value for its fragment class in the map that
+   * NewVideoListActivitySubcomponentImpl builds. Retyping one of these fields also means checking
+   * that the raw cast in that map still lines up with the key class.
+   */
+    private Provider<
+            AbstractAllFragmentModule_ContributesHomePageFragmentInject
+                            .HomePageFragmentSubcomponent.Builder>
+            homePageFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Fragment subcomponent builders are held behind a Provider, so a builder is obtained only when
+   * get() is called, not when this component is built.
+   */
   private Provider<AbstractAllFragmentModule_ContributesTikTokFragmentInject.TikTokFragmentSubcomponent.Builder>
       tikTokFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesAttentionFragmentInject.AttentionFragmentSubcomponent.Builder>
-      attentionFragmentSubcomponentBuilderProvider;
+  /**
+   * These builder provider fields are not final and are read when a fragment map is built, not
+   * when the subcomponent is created. The value a field holds at injection time is what ends up in
+   * the map.
+   */
+    /**
+     * Each provider in this group yields a subcomponent builder for one fragment type. These
+     * providers are the values of the fragment-class map built in
+     * EditGoodsActivitySubcomponentImpl. The builder type is paired with its fragment there, not
+     * by the field name.
+     */
+  // These builder providers live on the outer component so every activity subcomponent's fragment
+  // map can reuse the same entries.
+    private Provider<
+            AbstractAllFragmentModule_ContributesAttentionFragmentInject
+                            .AttentionFragmentSubcomponent.Builder>
+            attentionFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMainWorldFragmentInject.MainWorldFragmentSubcomponent.Builder>
-      mainWorldFragmentSubcomponentBuilderProvider;
+    private Provider<
+            AbstractAllFragmentModule_ContributesMainWorldFragmentInject
+                            .MainWorldFragmentSubcomponent.Builder>
+            mainWorldFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesWorldFragmentInject.WorldFragmentSubcomponent.Builder>
       worldFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMineFragmentInject.MineFragmentSubcomponent.Builder> mineFragmentSubcomponentBuilderProvider;
+  /**
+   * Each builder provider below is stored as a map value of type
+   * Provider<AndroidInjector.Factory<? extends Fragment>>, so its Builder type must be usable as
+   * an AndroidInjector.Factory for its fragment.
+   */
+  /**
+   * Each field's type names the contributes-module subcomponent it builds. Its value is handed out
+   * as an AndroidInjector.Factory via the fragment map, never called directly by fragments.
+   */
+    private Provider<
+            AbstractAllFragmentModule_ContributesMineFragmentInject
+                            .MineFragmentSubcomponent.Builder>
+            mineFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesPhoneLoginFragmentInject.PhoneLoginFragmentSubcomponent.Builder>
       phoneLoginFragmentSubcomponentBuilderProvider;
 
+  /**
+   * The password, phone and picture-code login fragments each have a distinct subcomponent, even
+   * though all three serve login.
+   */
   private Provider<AbstractAllFragmentModule_ContributesPhonePswLoginFragmentInject.PhonePswLoginFragmentSubcomponent.Builder>
       phonePswLoginFragmentSubcomponentBuilderProvider;
 
@@ -852,7 +2236,17 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllFragmentModule_ContributesSearchAllFragmentInject.SearchAllFragmentSubcomponent.Builder>
       searchAllFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMainSearchFragmentInject.MainSearchFragmentSubcomponent.Builder>
+  /**
+   * Each field below yields a Builder for a single fragment subcomponent. These providers become
+   * the values of the fragment-class map that activity subcomponents assemble.
+   */
+  /**
+   * Each builder provider below is used in the fragment map built further down. A field that is
+   * declared but left out of that map cannot inject its fragment.
+   */
+  private Provider<AbstractAllFragmentModule_ContributesMainSearchFragmentInject
+          .MainSearchFragmentSubcomponent
+          .Builder>
       mainSearchFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesSearchVideoFragmentInject.SearchVideoFragmentSubcomponent.Builder>
@@ -864,7 +2258,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllFragmentModule_ContributesSearchShopFragmentInject.SearchShopFragmentSubcomponent.Builder>
       searchShopFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMainMineFragmentInject.MainMineFragmentSubcomponent.Builder> mainMineFragmentSubcomponentBuilderProvider;
+  private Provider<AbstractAllFragmentModule_ContributesMainMineFragmentInject
+          .MainMineFragmentSubcomponent
+          .Builder>
+      mainMineFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesMyInspirationFragmentInject.MyInspirationFragmentSubcomponent.Builder>
       myInspirationFragmentSubcomponentBuilderProvider;
@@ -873,19 +2270,35 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AbstractAllFragmentModule_ContributesMyMomentFragmentInject.MyMomentFragmentSubcomponent.Builder> myMomentFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Fragment builder providers follow the same rule as the activity ones: one Provider per
+   * fragment subcomponent, typed to its injector's nested Builder. Their injector classes end in
+   * Inject rather than Injector.
+   */
   private Provider<AbstractAllFragmentModule_ContributesSearchResultFragmentInject.SearchResultFragmentSubcomponent.Builder>
       searchResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyGoodsFragmentInject.MyGoodsFragmentSubcomponent.Builder> myGoodsFragmentSubcomponentBuilderProvider;
+    /**
+     * One provider per fragment subcomponent builder; each is registered in the fragment map under
+     * its fragment class, so a field left unset here would put a null provider into that map.
+     */
+  private Provider<AbstractAllFragmentModule_ContributesMyGoodsFragmentInject
+          .MyGoodsFragmentSubcomponent
+          .Builder>
+      myGoodsFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesSearchVideoResultFragmentInject.SearchVideoResultFragmentSubcomponent.Builder>
       searchVideoResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesGoodsInsFragmentInject.GoodsInsFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesGoodsInsFragmentInject
+          .GoodsInsFragmentSubcomponent
+          .Builder>
       goodsInsFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyCollectedGoodsFragmentInject.MyCollectedGoodsFragmentSubcomponent.Builder>
-      myCollectedGoodsFragmentSubcomponentBuilderProvider;
+    private Provider<
+                    AbstractAllFragmentModule_ContributesMyCollectedGoodsFragmentInject
+                            .MyCollectedGoodsFragmentSubcomponent.Builder>
+            myCollectedGoodsFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllFragmentModule_ContributesSearchUserResultFragmentInject.SearchUserResultFragmentSubcomponent.Builder>
       searchUserResultFragmentSubcomponentBuilderProvider;
@@ -893,29 +2306,287 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllFragmentModule_ContributesSearchGoodsResultFragmentInject.SearchGoodsResultFragmentSubcomponent.Builder>
       searchGoodsResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyFollowedTopicFragmentInject.MyFollowedTopicFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesMyFollowedTopicFragmentInject
+          .MyFollowedTopicFragmentSubcomponent
+          .Builder>
       myFollowedTopicFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyFollowedUserFragmentInject.MyFollowedUserFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesMyFollowedUserFragmentInject
+          .MyFollowedUserFragmentSubcomponent
+          .Builder>
       myFollowedUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyFollowedBoardFragmentInject.MyFollowedBoardFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesMyFollowedBoardFragmentInject
+          .MyFollowedBoardFragmentSubcomponent
+          .Builder>
       myFollowedBoardFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesFindContactFragmentInject.FindContactFragmentSubcomponent.Builder>
+  /**
+   * Each provider from here on yields a builder for one fragment's subcomponent. The fragment map
+   * pairs each one with the fragment class named in its type, so the field and the map key must
+   * change together.
+   */
+  private Provider<AbstractAllFragmentModule_ContributesFindContactFragmentInject
+          .FindContactFragmentSubcomponent
+          .Builder>
       findContactFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesFindFollowUserFragmentInject.FindFollowUserFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesFindFollowUserFragmentInject
+          .FindFollowUserFragmentSubcomponent
+          .Builder>
       findFollowUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesGoodInsListFragmentInject.GoodInsListFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesGoodInsListFragmentInject
+          .GoodInsListFragmentSubcomponent
+          .Builder>
       goodInsListFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllDialogFragmentModule_ContributesSearchDialogFragmentInject.CommentDialogFragmentSubcomponent.Builder>
-      commentDialogFragmentSubcomponentBuilderProvider;
+  /**
+   * Despite the Search part of its module name, this is the provider that the fragment map binds
+   * to CommentDialogFragment.
+   */
+  /**
+   * The builder type comes from the SearchDialogFragment module, but the map stores it under
+   * CommentDialogFragment.class. The map key, not the module name, decides which fragment this
+   * provider serves.
+   */
+    /**
+     * The builder type for CommentDialogFragment is nested under the module class named for the
+     * search dialog. The map below keys it by CommentDialogFragment.class, and the key is what
+     * dispatch uses.
+     */
+  /**
+   * The field name follows the fragment it serves, CommentDialogFragment, while the type comes
+   * from the search-dialog module; the map below pairs it with CommentDialogFragment.class.
+   */
+  /**
+   * This provider is the value keyed by CommentDialogFragment.class in the fragment injector map.
+   */
+  /**
+   * The module named in this type is ContributesSearchDialogFragmentInject, while the subcomponent
+   * is the one for CommentDialogFragment. In the fragment map this provider is keyed by
+   * CommentDialogFragment.class.
+   */
+  /**
+   * This provider is keyed under CommentDialogFragment in the fragment map, even though its
+   * subcomponent type is declared in the module class named for the search dialog fragment. Match
+   * on the map key, not on the module name.
+   */
+  /**
+   * Provider for CommentDialogFragment builders. It is registered under
+   * CommentDialogFragment.class in the fragment map, even though the builder type is nested in the
+   * module type named for the search dialog.
+   */
+  /**
+   * The provider for CommentDialogFragment's builder is typed under the
+   * ContributesSearchDialogFragmentInject module. Its map key is CommentDialogFragment.class, so
+   * that key is what routes injection.
+   */
+    /**
+     * The map keys this provider by CommentDialogFragment.class, even though its subcomponent type
+     * is nested in the SearchDialogFragment module. Keep that key if this type is renamed or
+     * moved.
+     */
+  /**
+   * The field and builder types refer to CommentDialogFragment, while the enclosing module name
+   * refers to a search dialog. The map keys this provider under CommentDialogFragment.class.
+   */
+  /**
+   * The builder for CommentDialogFragment is declared in the module named
+   * ContributesSearchDialogFragmentInject. The map below keys it by CommentDialogFragment.class,
+   * so renaming or moving it must keep that key.
+   */
+    /**
+     * The builder for CommentDialogFragment is declared under the search dialog module type, and
+     * the map entry for CommentDialogFragment points at this field.
+     */
+  /**
+   * This provider's Builder type is declared under the SearchDialogFragment inject module but is
+   * keyed under CommentDialogFragment.class in the fragment map.
+   */
+  /**
+   * This dialog fragment's builder is declared under a module named for a different dialog. The
+   * map key below, not the module name, decides which fragment it serves.
+   */
+    /**
+     * CommentDialogFragment's builder type is nested in the ContributesSearchDialogFragmentInject
+     * module. The CommentDialogFragment entry in the fragment map below reads this field.
+     */
+    /**
+     * This builder lives under the ContributesSearchDialogFragmentInject module, yet the fragment
+     * map registers it for CommentDialogFragment.
+     */
+  /**
+   * Although this builder comes from the search dialog fragment module, it is stored under
+   * CommentDialogFragment in the fragment map.
+   */
+  /**
+   * This builder provider serves CommentDialogFragment, even though its enclosing module type
+   * carries the SearchDialogFragmentInject name. The map below keys it by
+   * CommentDialogFragment.class, so renaming or moving the module must keep that pairing.
+   */
+  /**
+   * The field type is declared by the search dialog module, yet it yields the
+   * CommentDialogFragment subcomponent. The map keys it under CommentDialogFragment.class, so the
+   * key follows the fragment being injected, not the module's name.
+   */
+  /**
+   * Stored in the fragment map under CommentDialogFragment.class, though the module type is the
+   * SearchDialogFragment one.
+   */
+  /**
+   * This provider is registered in the fragment map under CommentDialogFragment.class. The key,
+   * not the module name in the type, decides which fragment it serves.
+   */
+    /**
+     * Although the module type is named for a search dialog, this provider supplies the
+     * CommentDialogFragment subcomponent builder. It is registered under
+     * CommentDialogFragment.class in the fragment map, so renaming or moving either side must keep
+     * that pairing.
+     */
+  /**
+   * The module name says SearchDialog, but this provider is keyed under CommentDialogFragment in
+   * the injector map. Look it up by the fragment class, not by the module name.
+   */
+  /**
+   * The builder type comes from the SearchDialogFragment module class, yet it is keyed to
+   * CommentDialogFragment in the fragment map. Go by the map, not the module name, when tracing
+   * this binding.
+   */
+    /**
+     * The CommentDialogFragment Builder is declared inside the SearchDialogFragment contributor
+     * module. It is keyed under CommentDialogFragment.class in the fragment map, so that map key,
+     * not this declaring module, decides which fragment it serves.
+     */
+  /**
+   * The map keys CommentDialogFragment.class to this provider, so the key comes from that put call
+   * and not from the module name in the type.
+   */
+  /**
+   * This provider comes from the module named for a search dialog, but the map files it under
+   * CommentDialogFragment, so that class is the key that matters.
+   */
+  /**
+   * The field is typed by a nested type of ContributesSearchDialogFragmentInject but is registered
+   * under CommentDialogFragment in the fragment table. Rename or move the two together.
+   */
+  /**
+   * The module name mentions a search dialog, but the subcomponent and map key are for
+   * CommentDialogFragment. The map pairing below uses it as it stands.
+   */
+    /**
+     * The builder type comes from the SearchDialog contribution module, but it is registered in
+     * the fragment map under CommentDialogFragment.
+     */
+  /**
+   * Keyed in the fragment map under CommentDialogFragment, even though its type sits under the
+   * ContributesSearchDialogFragmentInject module.
+   */
+  /**
+   * The CommentDialogFragment builder is declared inside the search dialog module type, not a
+   * comment-named one. Keep this type in step with that module if either is renamed.
+   */
+  /**
+   * The type comes from the search-dialog module class, but the fragment map registers this
+   * provider under CommentDialogFragment. The key class, not this type's name, decides which
+   * fragment it serves.
+   */
+    /**
+     * The builder type for CommentDialogFragment is nested in the
+     * ContributesSearchDialogFragmentInject module. The fragment map below keys it by
+     * CommentDialogFragment.class, so the module name does not affect lookup.
+     */
+  /**
+   * These providers start null and are not final. Each one must be assigned before any
+   * subcomponent builds the fragment map below, or the map reads a null provider.
+   */
+    /**
+     * This provider is stored under CommentDialogFragment.class in the dispatcher map, even though
+     * its module name refers to a search dialog. The map key, not the module name, decides which
+     * fragment it serves.
+     */
+  /**
+   * This provider is the one registered under CommentDialogFragment in the fragment map, even
+   * though its module name says search dialog.
+   */
+    /**
+     * This builder comes from the module whose name mentions a search dialog, but it is stored and
+     * keyed for CommentDialogFragment. Lookups use CommentDialogFragment.class, not the module
+     * name.
+     */
+  /**
+   * The comment dialog's builder type is nested under the search-dialog module, not a
+   * comment-named one. The fragment map registers it under CommentDialogFragment.class, so that
+   * key, not the module name, decides which dialog uses it.
+   */
+    /**
+     * This provider is the one registered in the fragment map under CommentDialogFragment.class,
+     * even though its builder type comes from the SearchDialogFragment contribution module.
+     */
+  /**
+   * Registered in the fragment map under CommentDialogFragment.class, although the module type in
+   * its declaration is ContributesSearchDialogFragmentInject.
+   */
+  /**
+   * Stored in the map under CommentDialogFragment.class.
+   */
+  /**
+   * Although the type sits under ContributesSearchDialogFragmentInject, this provider gives the
+   * CommentDialogFragment builder. It is keyed under CommentDialogFragment.class in the fragment
+   * map.
+   */
+  /**
+   * This builder comes from the module named for the search dialog, but the map registers it under
+   * CommentDialogFragment, so the map key decides which class it injects.
+   */
+  /**
+   * The builder type sits under the search-dialog contribution, but the dispatch map keys it by
+   * CommentDialogFragment. Keep the key and the provider paired that way when renaming.
+   */
+  /**
+   * This provider comes from the module type named for a search dialog, but it builds the
+   * CommentDialogFragment subcomponent. The map below keys it by CommentDialogFragment.class.
+   */
+  // The comment dialog's builder type is declared on the module named for the search dialog; the
+  // name is kept as it stands.
+  // Despite the module name, this builder is registered under CommentDialogFragment in the
+  // fragment map. The map key, not the field name, decides which fragment it serves.
+    private Provider<
+                    AbstractAllDialogFragmentModule_ContributesSearchDialogFragmentInject
+                            .CommentDialogFragmentSubcomponent.Builder>
+            commentDialogFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllDialogFragmentModule_ContributesCreateCollectDialogFragmentInject.CreateCollectDialogFragmentSubcomponent.Builder>
-      createCollectDialogFragmentSubcomponentBuilderProvider;
+  /**
+   * This provider is the value keyed by CreateCollectDialogFragment.class in the fragment injector
+   * map.
+   */
+  /**
+   * Keyed under CreateCollectDialogFragment.class; dialog fragments share the same Fragment-keyed
+   * map as ordinary fragments.
+   */
+    /**
+     * This is keyed under CreateCollectDialogFragment.class in the fragment map, so dialog
+     * fragments resolve through the same dispatching injector as ordinary fragments.
+     */
+    /**
+     * This provider is registered under CreateCollectDialogFragment.class, and it is the last
+     * entry added to the fragment map.
+     */
+  /**
+   * Registered under CreateCollectDialogFragment.class; like the comment dialog, this is one of
+   * the two dialog fragments in the map's 51 entries.
+   */
+  /**
+   * Stored in the map under CreateCollectDialogFragment.class.
+   */
+  /**
+   * Dialog fragments such as CreateCollectDialogFragment are keyed by their own class in the same
+   * fragment map as ordinary fragments.
+   */
+    private Provider<
+                    AbstractAllDialogFragmentModule_ContributesCreateCollectDialogFragmentInject
+                            .CreateCollectDialogFragmentSubcomponent.Builder>
+            createCollectDialogFragmentSubcomponentBuilderProvider;
 
   /**
    * Private, so instances are made only from inside this class, normally through the nested
@@ -2351,6 +4022,8 @@ public final class DaggerAppComponent implements AppComponent {
    * The constructor takes nothing from its builder, so an instance of this subcomponent carries no
    * state.
    */
+  // The builder carries nothing this subcomponent keeps. Every dependency is looked up again from
+  // the enclosing component on each injection.
   private final class MyTestActSubcomponentImpl
       implements AbstractAllActivityModule_ContributesMyTestActInjector.MyTestActSubcomponent {
     private MyTestActSubcomponentImpl(MyTestActSubcomponentBuilder builder) {
@@ -2481,7 +4154,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class BindMobileActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesBindMobileActivityInjector.BindMobileActivitySubcomponent {
+  private final class BindMobileActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesBindMobileActivityInjector.BindMobileActivitySubcomponent {
+    /**
+     * Nothing is copied from the builder. The seed activity is not kept, because inject receives
+     * the activity again as its argument.
+     */
     private BindMobileActivitySubcomponentImpl(BindMobileActivitySubcomponentBuilder builder) {
 
     }
@@ -2617,6 +4295,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class ShowPhotoViewActSubcomponentImpl implements AbstractAllActivityModule_ContributesShowPhotoViewActivityInjector.ShowPhotoViewActSubcomponent
     {
+    /**
+     * The builder is accepted but nothing is copied from it. Everything this subcomponent uses
+     * comes from the enclosing component's provider fields, so one activity's injection keeps no
+     * per-instance state here.
+     */
         private ShowPhotoViewActSubcomponentImpl(ShowPhotoViewActSubcomponentBuilder builder) {}
 
     @Override
@@ -2776,6 +4459,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SetDetailActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesSetDetailActivityInjector
           .SetDetailActivitySubcomponent {
+        /**
+         * The builder argument carries no state that is kept. Every dependency is read from the
+         * enclosing component's fields, which is why this is an inner, non-static class.
+         */
     private SetDetailActivitySubcomponentImpl(SetDetailActivitySubcomponentBuilder builder) {}
 
         @Override
@@ -3765,8 +5452,21 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds no state. The constructor takes the builder but keeps nothing from it.
    */
-  private final class StartGroupMemberSelectActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesStartGroupMemberSelectInjector.StartGroupMemberSelectActivitySubcomponent {
-    private StartGroupMemberSelectActivitySubcomponentImpl(StartGroupMemberSelectActivitySubcomponentBuilder builder) {
+  /**
+   * Subcomponent for one StartGroupMemberSelectActivity. It keeps no per-instance state, so every
+   * dependency is built fresh on each inject call.
+   */
+  private final class StartGroupMemberSelectActivitySubcomponentImpl
+      implements
+          AbstractAllActivityModule_ContributesStartGroupMemberSelectInjector
+                  .StartGroupMemberSelectActivitySubcomponent {
+    /**
+     * The builder, and its seed activity, are not retained. Nothing in this subcomponent needs the
+     * activity except the instance passed to inject.
+     */
+    private StartGroupMemberSelectActivitySubcomponentImpl(
+        StartGroupMemberSelectActivitySubcomponentBuilder builder) {
+
     }
 
     /**
@@ -3851,6 +5551,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent for JoinGroupActivity is created from its builder and keeps no state of its
    * own.
+   */
+  /**
+   * Keeps no fields. Each getter below builds fresh objects on every call, so nothing is shared
+   * between two injections except the component-level providers.
    */
   private final class JoinGroupActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesJoinGroupActivityInjector
@@ -3939,6 +5643,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class GroupCodeActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesGroupCodeActivityInjector
           .GroupCodeActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is read from it. The seeded activity is only checked for
+     * presence and is not kept, so no binding here can depend on it.
+     */
     private GroupCodeActivitySubcomponentImpl(GroupCodeActivitySubcomponentBuilder builder) {}
 
     /**
@@ -4077,9 +5785,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class GroupDetailActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGroupDetailActivityInjector.GroupDetailActivitySubcomponent {
+  /**
+   * Per-activity subcomponent for GroupDetailActivity. It keeps no state of its own, so every
+   * inject() call builds a fresh fragment map and a fresh presenter.
+   */
+  private final class GroupDetailActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesGroupDetailActivityInjector
+          .GroupDetailActivitySubcomponent {
     /**
      * Keeps nothing from the builder and holds no state.
+     */
+    /**
+     * The builder is accepted but nothing is copied from it. The seed instance only decides
+     * whether build() succeeds.
      */
     private GroupDetailActivitySubcomponentImpl(
         GroupDetailActivitySubcomponentBuilder builder) {
@@ -5133,10 +6851,18 @@ public final class DaggerAppComponent implements AppComponent {
      * Subcomponent for AllInspirationSetActivity. It declares no fields and takes nothing from its
      * builder, so it has no state of its own.
      */
+  /**
+   * Inner, not static, so its methods can reach the component's providers through
+   * DaggerAppComponent.this. One instance serves one activity injection.
+   */
     private final class AllInspirationSetActivitySubcomponentImpl
             implements
                     AbstractAllActivityModule_ContributesAllInspirationSetActivityInjector
                                     .AllInspirationSetActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is read from it. The seed activity is only checked for
+     * presence in build().
+     */
         private AllInspirationSetActivitySubcomponentImpl(
                 AllInspirationSetActivitySubcomponentBuilder builder) {}
 
@@ -5232,9 +6958,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-  private final class AllContactActivitySubcomponentImpl
-      implements AbstractAllActivityModule_ContributesAllContactActivityInjector.AllContactActivitySubcomponent {
-    private AllContactActivitySubcomponentImpl(AllContactActivitySubcomponentBuilder builder) {}
+    /**
+     * Subcomponent that injects one AllContactActivity. It keeps no fields of its own and reaches
+     * everything through the enclosing component. It only exists after its builder has been given
+     * a non-null seed instance.
+     */
+    private final class AllContactActivitySubcomponentImpl
+            implements
+                    AbstractAllActivityModule_ContributesAllContactActivityInjector
+                                    .AllContactActivitySubcomponent {
+        /**
+         * Nothing is copied out of the builder, because every dependency used below comes from the
+         * outer component.
+         */
+        private AllContactActivitySubcomponentImpl(
+                AllContactActivitySubcomponentBuilder builder) {}
 
         /**
          * Builds the table that the fragment injector uses to find a subcomponent builder for a
@@ -5501,7 +7239,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Returns the same instance it received, not a copy.
             return instance;
         }
-  }
+    }
 
   /**
    * Collects the activity to inject before a subcomponent is created. seedInstance must be called
@@ -5528,7 +7266,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-    private final class AddFriendActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesAddFriendActivityInjector.AddFriendActivitySubcomponent {
+  /**
+   * Subcomponent that injects an AddFriendActivity. It reaches the outer component's providers
+   * through DaggerAppComponent.this, so an instance only exists inside a DaggerAppComponent.
+   */
+  private final class AddFriendActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesAddFriendActivityInjector.AddFriendActivitySubcomponent {
         private AddFriendActivitySubcomponentImpl(AddFriendActivitySubcomponentBuilder builder) {
         }
 
@@ -5575,7 +7318,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectMPresenter(instance, getAddFriendPresenter());
       return instance;
     }
-    }
+  }
 
     /**
      * 新的搜索页
@@ -5604,6 +7347,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    /**
+     * 新的搜索页
+     */
   private final class NewSearchActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesNewSearchActivityInjector.NewSearchActivitySubcomponent {
     private NewSearchActivitySubcomponentImpl(NewSearchActivitySubcomponentBuilder builder) {
     }
@@ -5740,6 +7486,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Injects a NewVideoListActivity. It also supplies that activity's fragments, through a
+   * dispatching injector built from the outer builder providers.
+   */
     private final class NewVideoListActivitySubcomponentImpl
             implements AbstractAllActivityModule_ContributesNewVideoListActivityInjector
                     .NewVideoListActivitySubcomponent {
@@ -5830,7 +7580,15 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for ChatSettingActivity. It takes its builder in the constructor like
    * ChatActivitySubcomponentImpl but declares no members of its own.
    */
-  private final class ChatSettingActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesChatSettingActivityInjector.ChatSettingActivitySubcomponent {
+    /**
+     * Subcomponent that injects ChatSettingActivity. It is made only through
+     * ChatSettingActivitySubcomponentBuilder, which refuses to build until an activity has been
+     * seeded.
+     */
+    private final class ChatSettingActivitySubcomponentImpl
+            implements
+                    AbstractAllActivityModule_ContributesChatSettingActivityInjector
+                            .ChatSettingActivitySubcomponent {
     private ChatSettingActivitySubcomponentImpl(ChatSettingActivitySubcomponentBuilder builder) {
     }
 
@@ -6140,7 +7898,7 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectMPresenter(instance, getChatSettingPresenter());
             return instance;
         }
-  }
+    }
 
   /**
    * Collects the ChatActivity being injected; build refuses to run until an instance has been
@@ -6170,6 +7928,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent type for ChatActivity. Like the MainActivity one, it takes its builder but reads
    * nothing from it.
+   */
+  /**
+   * Injects one ChatActivity. It keeps no state of its own and reads everything it needs from the
+   * enclosing component's providers at injection time.
    */
   private final class ChatActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesChatActivityInjector
@@ -7120,6 +8882,10 @@ public final class DaggerAppComponent implements AppComponent {
    * The subcomponent for ResetPasswordActivity. Its constructor reads nothing from the builder it
    * receives.
    */
+  /**
+   * Injector for a single ResetPasswordActivity. It is an inner class rather than a static one, so
+   * it can read the outer component's provider fields without having them passed in.
+   */
   private final class ResetPasswordActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesResetPasswordActivityInjector.ResetPasswordActivitySubcomponent {
     private ResetPasswordActivitySubcomponentImpl(ResetPasswordActivitySubcomponentBuilder builder) {
 
@@ -7208,6 +8974,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Injects one ReplyCommentActivity: a fragment dispatching injector first, then a fresh
+   * presenter.
+   */
   private final class ReplyCommentActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesReplyCommentActivityInjector
           .ReplyCommentActivitySubcomponent {
@@ -7356,7 +9126,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-    private final class WebActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesWebActivityInjector.WebActivitySubcomponent {
+  /**
+   * Injects a WebActivity. The fragment map and the presenter are built again on every call, so no
+   * two activities share them through this class.
+   */
+  private final class WebActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesWebActivityInjector.WebActivitySubcomponent {
         private WebActivitySubcomponentImpl(WebActivitySubcomponentBuilder builder) {
 
         }
@@ -7520,7 +9295,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectMPresenter(instance, getWebPresenter());
       return instance;
     }
-    }
+  }
 
     /**
      * Collects the activity instance that the subcomponent is built for. build must not be called
@@ -7551,6 +9326,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Subcomponent for the search web activity. Like the login subcomponent, its constructor takes
      * the builder but keeps no state from it.
+     */
+    /**
+     * Injects a SearchWebActivity with a fragment injector and a presenter. It is created only by
+     * SearchWebActivitySubcomponentBuilder after a seed instance has been set.
      */
     private final class SearchWebActivitySubcomponentImpl
             implements AbstractAllActivityModule_ContributesSearchWebActivityInjector
@@ -7639,7 +9418,16 @@ public final class DaggerAppComponent implements AppComponent {
    * The constructor reads nothing from its builder, so anything seeded into that builder has no
    * effect on this instance.
    */
-  private final class LoginActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent {
+    /**
+     * Injects LoginActivity. It gives the activity a fragment injector that covers every fragment
+     * type in the app and a new LoginPresenter.
+     */
+    private final class LoginActivitySubcomponentImpl
+            implements AbstractAllActivityModule_ContributesLoginActivityInjector.LoginActivitySubcomponent {
+        /**
+         * Nothing is copied from the builder. Every dependency is pulled from the outer
+         * component's providers when inject runs.
+         */
     private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {}
 
         /**
@@ -7904,7 +9692,7 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectMPresenter(instance, getLoginPresenter());
             return instance;
         }
-  }
+    }
 
   /**
    * Collects the StartPageActivity being injected. build() refuses to run until seedInstance has
@@ -7934,6 +9722,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for StartPageActivity. Its constructor, like the guide pages one, takes the
    * builder and reads nothing from it.
+   */
+  /**
+   * Injects one StartPageActivity. The constructor takes nothing from the builder, so the seeded
+   * activity is only the target of inject() and never a dependency.
    */
   private final class StartPageActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesStartPageActivityInjector.StartPageActivitySubcomponent {
     private StartPageActivitySubcomponentImpl(StartPageActivitySubcomponentBuilder builder) {
@@ -8023,6 +9815,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for GuidePagesActivity. As with the protocol subcomponent, it keeps no state from
    * its builder.
    */
+  /**
+   * Non-static inner class, so it reads the outer component's provider fields directly. Those
+   * fields must be assigned before any instance of it injects. The constructor takes the builder
+   * but reads nothing from it.
+   */
   private final class GuidePagesActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesGuidePagesActivityInjector.GuidePagesActivitySubcomponent {
     private GuidePagesActivitySubcomponentImpl(
@@ -8107,6 +9904,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Holds no state and ignores its builder, so building it only needs the builder to exist.
+   */
+  /**
+   * Subcomponent that injects a ProtocolActivity. It keeps nothing from its builder, so all of its
+   * bindings come from the enclosing component's fields.
    */
   private final class ProtocolActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesProtocolActivityInjector.ProtocolActivitySubcomponent {
@@ -8244,6 +10045,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * The seeded activity is not kept. inject() receives the activity again and writes into it
+   * directly.
+   */
     private final class PhoneLoginActivitySubcomponentImpl
             implements AbstractAllActivityModule_ContributesPhoneLoginActivityInjector.PhoneLoginActivitySubcomponent {
         private PhoneLoginActivitySubcomponentImpl(PhoneLoginActivitySubcomponentBuilder builder) {}
@@ -8383,7 +10188,13 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for HelpActivity, created from its own builder in the same way as the
    * set-password one.
    */
-  private final class HelpActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesHelpActivityInjector.HelpActivitySubcomponent {
+    /**
+     * Subcomponent that injects a single HelpActivity. It is an inner class, so it reads the outer
+     * component's providers directly, such as provideDataManagerProvider and the fragment builder
+     * providers. The builder argument carries nothing it uses.
+     */
+    private final class HelpActivitySubcomponentImpl
+            implements AbstractAllActivityModule_ContributesHelpActivityInjector.HelpActivitySubcomponent {
     private HelpActivitySubcomponentImpl(HelpActivitySubcomponentBuilder builder) {
 
 
@@ -8492,7 +10303,7 @@ public final class DaggerAppComponent implements AppComponent {
                     .put(CreateCollectDialogFragment.class, createCollectDialogFragmentSubcomponentBuilderProvider)
                     .build();
         }
-  }
+    }
 
   /**
    * Collects the activity instance that build() requires. Each builder is meant for one activity
@@ -8521,6 +10332,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Subcomponent for SetPswActivity; like the VerifyPhone one it keeps nothing from its builder.
+   */
+  /**
+   * Non-static inner class, so it reads the outer component's provider fields directly instead of
+   * holding its own copies. A new instance is created for each build() of its builder.
    */
   private final class SetPswActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesSetPswActivityInjector.SetPswActivitySubcomponent {
@@ -8610,8 +10425,16 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for the verify-phone activity. Its constructor keeps nothing from the builder.
    */
+  /**
+   * Subcomponent for a single VerifyPhoneActivity. It keeps nothing from its builder, so the
+   * seeded activity is not held here.
+   */
   private final class VerifyPhoneActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesVerifyPhoneActivityInjector.VerifyPhoneActivitySubcomponent {
+    /**
+     * The builder is only passed in to tie construction to
+     * VerifyPhoneActivitySubcomponentBuilder.build(); no state is read from it.
+     */
     private VerifyPhoneActivitySubcomponentImpl(VerifyPhoneActivitySubcomponentBuilder builder) {
 
     }
@@ -8694,7 +10517,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class ResetPswActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesResetPswActivityInjector.ResetPswActivitySubcomponent {
+  /**
+   * Per-activity subcomponent for ResetPswActivity. It resolves the presenter and the fragment
+   * injector each time inject() runs.
+   */
+  private final class ResetPswActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesResetPswActivityInjector.ResetPswActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is read from it; the seeded activity is not kept. The
+     * activity to fill in arrives separately through inject().
+     */
     private ResetPswActivitySubcomponentImpl(ResetPswActivitySubcomponentBuilder builder) {
 
     }
@@ -8778,6 +10610,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // Injects a single ShareActVideoActivity. Each inject call builds a fresh fragment injector and
+  // a fresh presenter, so nothing is cached between activities.
   private final class ShareActVideoActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesShareActVideoActivityInjector.ShareActVideoActivitySubcomponent {
     private ShareActVideoActivitySubcomponentImpl(ShareActVideoActivitySubcomponentBuilder builder) {}
@@ -8854,7 +10688,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class LastLoginActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesLastLoginActivityInjector.LastLoginActivitySubcomponent {
+  /**
+   * Subcomponent for one LastLoginActivity. It sets the activity's fragment injector and its
+   * presenter.
+   */
+  private final class LastLoginActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesLastLoginActivityInjector.LastLoginActivitySubcomponent {
+    /**
+     * The builder only serves to check that an activity was seeded. No state from it is kept here.
+     */
     private LastLoginActivitySubcomponentImpl(LastLoginActivitySubcomponentBuilder builder) {
 
     }
@@ -9053,6 +10895,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // This is a non-static inner class so that it can read the enclosing component's provider
+  // fields. Those are the fragment builder providers and provideDataManagerProvider.
   private final class BindPhoneActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesBindPhoneActivityInjector
               .BindPhoneActivitySubcomponent {
@@ -9146,7 +10990,13 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for CheckRankActivity. It is created from its builder and keeps no state of its
    * own.
    */
-  private final class CheckRankActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCheckRankActivityInjector.CheckRankActivitySubcomponent {
+  /**
+   * Subcomponent that injects a CheckRankActivity. It sets the activity's fragment dispatching
+   * injector and its presenter.
+   */
+  private final class CheckRankActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesCheckRankActivityInjector
+              .CheckRankActivitySubcomponent {
     private CheckRankActivitySubcomponentImpl(CheckRankActivitySubcomponentBuilder builder) {
     }
 
@@ -9343,6 +11193,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Per-activity injector for ActPlayActivity. It sets the fragment dispatcher and the presenter
+   * on the activity.
+   */
   private final class ActPlayActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesActPlayActivityInjector.ActPlayActivitySubcomponent {
     private ActPlayActivitySubcomponentImpl(ActPlayActivitySubcomponentBuilder builder) {}
@@ -9424,7 +11278,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Subcomponent for CompleteInfoActivity; like the MsgActivity one, its constructor keeps nothing
   // from the builder.
-  private final class CompleteInfoActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCompleteInfoActivityInjector.CompleteInfoActivitySubcomponent {
+  private final class CompleteInfoActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesCompleteInfoActivityInjector.CompleteInfoActivitySubcomponent {
     private CompleteInfoActivitySubcomponentImpl(CompleteInfoActivitySubcomponentBuilder builder) {
 
     }
@@ -9503,7 +11358,13 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for the message activity; its constructor also ignores the builder it is given.
    */
+  // Injector for MsgActivity. It is an inner class so that it can read the outer component's
+  // providers when it builds the fragment map.
   private final class MsgActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesMsgActivityInjector.MsgActivitySubcomponent {
+    /**
+     * Nothing is copied from the builder; the activity reaches this subcomponent only as the
+     * argument to inject().
+     */
     private MsgActivitySubcomponentImpl(MsgActivitySubcomponentBuilder builder) {
     }
 
@@ -9585,7 +11446,15 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for SystemMsgActivity. Its constructor keeps nothing from the builder it
    * receives.
    */
+  /**
+   * Subcomponent for one SystemMsgActivity; it holds no state of its own and pulls what it needs
+   * from the enclosing component.
+   */
   private final class SystemMsgActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesSystemMsgActivityInjector.SystemMsgActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is read from it, so the seeded activity is not kept by
+     * the subcomponent.
+     */
     private SystemMsgActivitySubcomponentImpl(SystemMsgActivitySubcomponentBuilder builder) {}
 
     @Override
@@ -9666,6 +11535,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for the comment activity. Its constructor takes the builder and keeps no state
    * from it.
+   */
+  /**
+   * Subcomponent for one CommentActivity. It reuses the parent component's providers directly, so
+   * every fragment binding in the parent is reachable from this activity's fragments.
    */
   private final class CommentActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCommentActivityInjector.CommentActivitySubcomponent {
     private CommentActivitySubcomponentImpl(CommentActivitySubcomponentBuilder builder) {
@@ -9750,6 +11623,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for AddLinkWebActivity. Like the CollectActivity one, its constructor takes
    * nothing from its builder.
    */
+  /**
+   * Subcomponent for a single AddLinkWebActivity. It gives the activity a fragment dispatching
+   * injector and a new AddLinkWebPresenter.
+   */
   private final class AddLinkWebActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesAddLinkWebActivityInjector.AddLinkWebActivitySubcomponent {
     private AddLinkWebActivitySubcomponentImpl(AddLinkWebActivitySubcomponentBuilder builder) {
     }
@@ -9830,7 +11707,15 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for the collect activity. It has no members of its own, and its constructor
    * ignores the builder it is given.
    */
+  /**
+   * Subcomponent for one CollectActivity. It is an inner class because its map and presenter read
+   * the outer component's providers through DaggerAppComponent.this.
+   */
   private final class CollectActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesCollectActivityInjector.CollectActivitySubcomponent {
+    /**
+     * Nothing is read from the builder. Every dependency is taken from the enclosing
+     * DaggerAppComponent at inject time.
+     */
     private CollectActivitySubcomponentImpl(CollectActivitySubcomponentBuilder builder) {
     }
 
@@ -9921,7 +11806,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Like the EditVideo subcomponent, the constructor takes its builder but keeps nothing from
      * it.
      */
+  /**
+   * Subcomponent that injects a single AddFansActivity. It holds no fields, so everything it
+   * supplies comes from the enclosing component's providers at injection time.
+   */
     private final class AddFansActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesAddFansActivityInjector.AddFansActivitySubcomponent {
+    /**
+     * The builder is accepted but not read. The seed activity is not kept, because nothing built
+     * here depends on it.
+     */
       private AddFansActivitySubcomponentImpl(AddFansActivitySubcomponentBuilder builder) {
       }
 
@@ -10189,7 +12082,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * An inner, non-static class, so it reads the outer component's provider fields directly. Those
+   * fields must be assigned before any activity of this type is injected.
+   */
     private final class EditVideoThemeActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesEditVideoThemeActivityInjector.EditVideoThemeActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is copied from it. The seeded activity is only needed to
+     * pass the null check in build().
+     */
         private EditVideoThemeActivitySubcomponentImpl(EditVideoThemeActivitySubcomponentBuilder builder) {
         }
 
@@ -10271,6 +12172,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    /**
+     * Per-activity subcomponent. It gives one VideoPreviewActivity its fragment injector and
+     * presenter. The builder passed to the constructor is not read.
+     */
   private final class VideoPreviewActivitySubcomponentImpl
           implements
           AbstractAllActivityModule_ContributesVideoPreviewActivityInjector
@@ -10414,7 +12319,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Takes a builder like the EditCover subcomponent but keeps nothing from it and injects no
      * members here.
      */
-    private final class AtFriendsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesAtFriendsActivityInjector.AtFriendsActivitySubcomponent {
+  private final class AtFriendsActivitySubcomponentImpl
+          implements
+          AbstractAllActivityModule_ContributesAtFriendsActivityInjector.AtFriendsActivitySubcomponent {
+    /**
+     * The builder, and the activity seeded into it, is not kept. Everything this subcomponent
+     * produces comes from the enclosing component's providers, so one instance carries no
+     * per-activity state.
+     */
         private AtFriendsActivitySubcomponentImpl(AtFriendsActivitySubcomponentBuilder builder) {
         }
 
@@ -10579,7 +12491,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectMPresenter(instance, getAtFriendPresenter());
       return instance;
     }
-    }
+  }
 
     /**
      * Collects the activity before build(). It is non-static for the same reason as the
@@ -10930,8 +12842,16 @@ public final class DaggerAppComponent implements AppComponent {
    * Per-activity subcomponent for InputVideoLinkActivity. Like VoteActivitySubcomponentImpl, it is
    * an inner class of the root component so it can reach the component's providers.
    */
+  /**
+   * Subcomponent for InputVideoLinkActivity. It is an inner class rather than static because its
+   * methods read the enclosing component's provider fields.
+   */
   private final class InputVideoLinkActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesInputVideoLinkActivityInjector.InputVideoLinkActivitySubcomponent {
+    /**
+     * The builder carries only the seed activity, and nothing from it is kept here. Injection
+     * targets the instance passed to inject() instead.
+     */
     private InputVideoLinkActivitySubcomponentImpl(InputVideoLinkActivitySubcomponentBuilder builder) {
 
     }
@@ -11018,7 +12938,12 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for the vote screen. It implements the subcomponent interface with no members of
    * its own and reads nothing from its builder.
    */
-  private final class VoteActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesVoteActivityInjector.VoteActivitySubcomponent {
+  /**
+   * Per-activity subcomponent for VoteActivity. It is a non-static inner class so it can read the
+   * enclosing component's provider fields when building the fragment map and the presenter.
+   */
+  private final class VoteActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesVoteActivityInjector.VoteActivitySubcomponent {
     private VoteActivitySubcomponentImpl(VoteActivitySubcomponentBuilder builder) {
     }
 
@@ -11213,6 +13138,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Per-activity subcomponent for AddNewGoodsActivity. Like the edit variant, it keeps nothing
      * from its builder.
      */
+  /**
+   * Injector for AddNewGoodsActivity, created per activity by its builder. It holds no state of
+   * its own, so each call below builds fresh objects from the parent's providers.
+   */
     private final class AddNewGoodsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesAddNewGoodsActivityInjector.AddNewGoodsActivitySubcomponent {
         private AddNewGoodsActivitySubcomponentImpl(AddNewGoodsActivitySubcomponentBuilder builder) {
         }
@@ -11300,7 +13229,15 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for EditGoodsActivity. Its constructor keeps nothing from the builder it is
    * given.
    */
+    /**
+     * Per-activity subcomponent for EditGoodsActivity. It keeps no state of its own; everything it
+     * injects comes from the outer component's providers at the time inject is called.
+     */
   private final class EditGoodsActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesEditGoodsActivityInjector.EditGoodsActivitySubcomponent {
+        /**
+         * The builder is accepted but nothing is copied from it. Its seed instance only serves the
+         * null check in build.
+         */
     private EditGoodsActivitySubcomponentImpl(EditGoodsActivitySubcomponentBuilder builder) {
 
     }
@@ -11432,7 +13369,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Per-activity subcomponent for EditInspirationActivity. It keeps no state of its own, and each
+   * injection builds its own fragment injector and presenter.
+   */
   private final class EditInspirationActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesEditInspirationActivityInjector.EditInspirationActivitySubcomponent {
+    /**
+     * The builder is only needed to prove a seed was set; nothing is read from it here.
+     */
     private EditInspirationActivitySubcomponentImpl(EditInspirationActivitySubcomponentBuilder builder) {
     }
 
@@ -11513,6 +13457,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Injects GoodDetailActivity. It builds the activity's fragment dispatcher and its presenter on
+   * each inject() call.
+   */
   private final class GoodDetailActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesGoodDetailActivityInjector.GoodDetailActivitySubcomponent {
     private GoodDetailActivitySubcomponentImpl(GoodDetailActivitySubcomponentBuilder builder) {
     }
@@ -11595,6 +13543,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for EditThemeActivity. Unlike the ChooseVideo one, it declares no helpers or
    * injection steps of its own.
+   */
+  /**
+   * Non-static inner class, so it reaches the outer component's builder providers and DataManager
+   * provider without copying them.
    */
   private final class EditThemeActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesEditThemeActivityInjector.EditThemeActivitySubcomponent {
     private EditThemeActivitySubcomponentImpl(EditThemeActivitySubcomponentBuilder builder) {
@@ -11683,7 +13635,15 @@ public final class DaggerAppComponent implements AppComponent {
    * The constructor reads nothing from its builder, so this subcomponent keeps no state of its
    * own.
    */
+  /**
+   * Injector for one ChooseVideoActivity. Each activity injection gets a new instance of this
+   * class through its builder.
+   */
   private final class ChooseVideoActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesChooseVideoActivityInjector.ChooseVideoActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is kept from it, so this subcomponent holds no
+     * per-activity state.
+     */
     private ChooseVideoActivitySubcomponentImpl(ChooseVideoActivitySubcomponentBuilder builder) {
     }
 
@@ -11772,6 +13732,10 @@ public final class DaggerAppComponent implements AppComponent {
     private final class CollectVideoActivitySubcomponentImpl
             implements AbstractAllActivityModule_ContributesCollectVideoActivityInjector
                     .CollectVideoActivitySubcomponent {
+    /**
+     * The builder's seed instance is not stored. inject() receives the activity directly, so the
+     * seed only serves as the non-null check in build().
+     */
         private CollectVideoActivitySubcomponentImpl(CollectVideoActivitySubcomponentBuilder builder) {}
 
     /**
@@ -11862,8 +13826,17 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for ReportActivity; it declares no members, so it injects nothing into that
    * activity.
    */
-  private final class ReportActivitySubcomponentImpl
-      implements AbstractAllActivityModule_ContributesReportActivityInjector.ReportActivitySubcomponent {
+    /**
+     * Injector for ReportActivity. It fills the activity's fragment injector and presenter fields.
+     * The activity itself comes in through inject, not through the builder.
+     */
+    private final class ReportActivitySubcomponentImpl
+            implements AbstractAllActivityModule_ContributesReportActivityInjector
+                    .ReportActivitySubcomponent {
+        /**
+         * Nothing is copied from the builder, so this subcomponent keeps no reference to the
+         * seeded activity. Each inject call works only on the instance passed to it.
+         */
     private ReportActivitySubcomponentImpl(ReportActivitySubcomponentBuilder builder) {}
 
         /**
@@ -12020,7 +13993,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Returns the same instance that was passed in, now with both fields set.
             return instance;
         }
-  }
+    }
 
   /**
    * Builder filled by seedInstance before build; build refuses to run without it.
@@ -12188,8 +14161,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Subcomponent for one SelectExtractVideoActivity. It holds no state of its own and resolves
+   * everything through the enclosing component's providers.
+   */
   private final class SelectExtractVideoActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesSelectExtractVideoActivityInjector.SelectExtractVideoActivitySubcomponent {
+    /**
+     * The builder is accepted but not read. The seeded activity matters only for the null check in
+     * build(), not for what gets injected.
+     */
     private SelectExtractVideoActivitySubcomponentImpl(SelectExtractVideoActivitySubcomponentBuilder builder) {}
 
     // Maps each fragment class to the provider of its subcomponent builder.
@@ -12360,8 +14341,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Declared as an inner, non-static class so it can reach the enclosing component's providers
+   * through DaggerAppComponent.this.
+   */
   private final class EditPersonalInfoActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesEditPersonalInfoActivityInjector.EditPersonalInfoActivitySubcomponent {
+    /**
+     * All state comes from the enclosing component. Nothing from the builder is kept, including
+     * its seed instance.
+     */
     private EditPersonalInfoActivitySubcomponentImpl(
         EditPersonalInfoActivitySubcomponentBuilder builder) {}
 
@@ -12499,7 +14488,12 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent for InviteCodeActivity, created from its builder.
    */
-  private final class InviteCodeActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesInviteCodeActivityInjector.InviteCodeActivitySubcomponent {
+  /**
+   * Injects one InviteCodeActivity. The constructor copies nothing from the builder. All
+   * dependencies are resolved fresh on each inject() call.
+   */
+  private final class InviteCodeActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesInviteCodeActivityInjector.InviteCodeActivitySubcomponent {
     private InviteCodeActivitySubcomponentImpl(InviteCodeActivitySubcomponentBuilder builder) {
 
     }
@@ -12591,6 +14585,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Holds no state and takes nothing from its builder. Any dependencies it needs are reached
      * through the enclosing component.
      */
+  /**
+   * Injects one BlackListActivity. It supplies the fragment-dispatching injector and a presenter
+   * to the base activity fields.
+   */
     private final class BlackListActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesBlackListActivityInjector.BlackListActivitySubcomponent {
         private BlackListActivitySubcomponentImpl(BlackListActivitySubcomponentBuilder builder) {
         }
@@ -12674,6 +14672,10 @@ public final class DaggerAppComponent implements AppComponent {
      * As with the other activity subcomponent, the builder argument is accepted and discarded.
      * This class holds no state of its own.
      */
+        /**
+         * Nothing is taken from the builder. The activity is not stored but is passed to inject()
+         * directly, and all shared state is read from the enclosing component.
+         */
     private AccountAndSafeActivitySubcomponentImpl(AccountAndSafeActivitySubcomponentBuilder builder) {
     }
 
@@ -12756,7 +14758,15 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for InspirationDetailActivity. It has no members and stores nothing from its
    * builder.
    */
+  /**
+   * Declared as an inner, non-static class so it can read the enclosing component's provider
+   * fields directly. The fragment map and the DataManager both come from the outer component.
+   */
   private final class InspirationDetailActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesInspirationDetailActivityInjector.InspirationDetailActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing from it is kept. The seed activity is not stored because
+     * no code in this subcomponent reads it.
+     */
     private InspirationDetailActivitySubcomponentImpl(InspirationDetailActivitySubcomponentBuilder builder) {}
 
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
@@ -12834,6 +14844,11 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * A non-static inner class, so every instance is tied to the enclosing component. Its
    * constructor takes the builder but keeps no state from it.
+   */
+  /**
+   * Injector for one MyFansActivity. It is an inner class, not a static one, because it reads the
+   * enclosing component's providers through DaggerAppComponent.this. It can only exist alongside a
+   * DaggerAppComponent instance.
    */
   private final class MyFansActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesMyFansActivityInjector.MyFansActivitySubcomponent {
@@ -13529,8 +15544,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Subcomponent for ForceInputPersonalInfoActivity. Like the topic-search one, its constructor
      * takes the builder but keeps nothing from it.
      */
+  /**
+   * Injector for one ForceInputPersonalInfoActivity. It gives the activity a fragment injector
+   * that covers every fragment class in the map below, plus its own presenter.
+   */
     private final class ForceInputPersonalInfoActivitySubcomponentImpl
             implements AbstractAllActivityModule_ContributesForceInputPersonalInfoActivityInjector.ForceInputPersonalInfoActivitySubcomponent {
+    /**
+     * The builder is taken only to force build() to run first; its seed activity is not kept here.
+     */
         private ForceInputPersonalInfoActivitySubcomponentImpl(ForceInputPersonalInfoActivitySubcomponentBuilder builder) {}
 
     /**
@@ -13612,7 +15634,16 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private final class TopicSearchActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesTopicSearchActivityInjector.TopicSearchActivitySubcomponent {
+    /**
+     * Injects TopicSearchActivity. Instances are made only by
+     * TopicSearchActivitySubcomponentBuilder.build(), after the activity has been seeded.
+     */
+    private final class TopicSearchActivitySubcomponentImpl
+            implements AbstractAllActivityModule_ContributesTopicSearchActivityInjector.TopicSearchActivitySubcomponent {
+        /**
+         * Nothing is copied from the builder. The activity arrives again as the argument to
+         * inject().
+         */
         private TopicSearchActivitySubcomponentImpl(TopicSearchActivitySubcomponentBuilder builder) {
         }
 
@@ -13779,6 +15810,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    /**
+     * Injects a ContactFriendsActivity. Every helper below runs again on each inject call, so
+     * nothing is cached between activities.
+     */
   private final class ContactFriendsActivitySubcomponentImpl
       implements AbstractAllActivityModule_ContributesContactFriendsActivityInjector
           .ContactFriendsActivitySubcomponent {
@@ -14317,7 +16352,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * This class holds no state, and the builder passed in is not kept.
      */
+  /**
+   * This subcomponent injects one SearchImageInsprteActivity. It is a non-static inner class so it
+   * can read the outer component's provider fields directly, without copying them.
+   */
     private final class SearchImageInsprteActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesSearchImageInsprteActivityModuleInjector.SearchImageInsprteActivitySubcomponent {
+    /**
+     * The builder passes only the seed instance. Nothing from it is kept, because every binding
+     * here is read from the outer component at injection time.
+     */
         private SearchImageInsprteActivitySubcomponentImpl(SearchImageInsprteActivitySubcomponentBuilder builder) {
         }
 
@@ -14614,6 +16657,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Follows the same rules as the main-attention builder. A null seed throws at once, and a
      * missing seed throws in build().
+     */
+    /**
+     * The seed is stored with the same null check the other builders use.
      */
     private final class NewSearchResultFragmentSubcomponentBuilder extends
             AbstractAllFragmentModule_ContributesNewSearchResultFragmentInject.NewSearchResultFragmentSubcomponent.Builder {
@@ -15128,7 +17174,17 @@ public final class DaggerAppComponent implements AppComponent {
      * Subcomponent for MainAttentionFragment. Its constructor, like the others, takes the matching
      * builder.
      */
-    private final class MainAttentionFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesMainAttentionFragmentInject.MainAttentionFragmentSubcomponent {
+    /**
+     * Declared as a non-static inner class so its presenter method can reach the enclosing
+     * component's provideDataManagerProvider. Each instance therefore holds a reference to that
+     * component.
+     */
+    private final class MainAttentionFragmentSubcomponentImpl
+            implements AbstractAllFragmentModule_ContributesMainAttentionFragmentInject.MainAttentionFragmentSubcomponent {
+        /**
+         * The builder argument is not used and nothing from it is kept, including the seeded
+         * fragment. The fragment that receives the presenter is always the one passed to inject.
+         */
         private MainAttentionFragmentSubcomponentImpl(MainAttentionFragmentSubcomponentBuilder builder) {
         }
 
@@ -15692,8 +17748,15 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    /**
+     * Injects MainSearchFragment. It is created only by
+     * MainSearchFragmentSubcomponentBuilder.build(), after a non-null fragment has been seeded.
+     */
   private final class MainSearchFragmentSubcomponentImpl
       implements AbstractAllFragmentModule_ContributesMainSearchFragmentInject.MainSearchFragmentSubcomponent {
+        /**
+         * Nothing is read from the builder here. Its role ends once build() has checked the seed.
+         */
     private MainSearchFragmentSubcomponentImpl(MainSearchFragmentSubcomponentBuilder builder) {}
 
         /**

@@ -10,8 +10,8 @@ import cn.com.elvotor.app.module.attention.databean.MyVoteBean;
 import cn.com.elvotor.app.module.attention.databean.WorkDetailBean;
 
 /**
- * Binds this screen's view to its presenter. The presenter declares nothing beyond the base, so
- * everything it does to the view goes through the methods below.
+ * Binds this screen's view to its presenter. Everything the presenter does to the view goes
+ * through the view methods below.
  */
 public interface ActPlayContract {
     interface View extends AbstractView {
@@ -47,6 +47,13 @@ public interface ActPlayContract {
     }
 
     interface Presenter extends AbstractPresenter<ActPlayContract.View> {
-
+        void eachRankDetail(String activityId, String id);
+        void getWorksDetail(String activityId, String id);
+        void getMyVote(String activityId, boolean showDialog);
+        void getSurplus(String activityId);
+        void adSlotList();
+        void uva(String workId);
+        void showRequestMoreVoteDialog();
+        void getActivityDetail(String id);
     }
 }

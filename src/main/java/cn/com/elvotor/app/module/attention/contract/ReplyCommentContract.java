@@ -2,9 +2,11 @@ package cn.com.elvotor.app.module.attention.contract;
 
 import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
 import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+import android.widget.EditText;
+import cn.com.elvotor.app.module.attention.databean.CommentAndAtData;
 
 /**
- * This contract declares nothing beyond the two base interfaces.
+ * The view adds nothing to the base interface; the presenter sends the reply.
  */
 public interface ReplyCommentContract {
     interface View extends AbstractView {
@@ -12,6 +14,6 @@ public interface ReplyCommentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-
+        void sendComment(EditText etReplyContent, CommentAndAtData.DataBean.ItemsBean bean);
     }
 }

@@ -4,7 +4,7 @@ import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresent
 import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
 
 /**
- * Neither side here adds anything to the base interfaces.
+ * The view adds nothing to the base interface; the presenter checks the entry and shares it.
  */
 public interface ShareActVideoContract {
     interface View extends AbstractView {
@@ -12,6 +12,7 @@ public interface ShareActVideoContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-
+        void checkMatch(String matchId);
+        void shareActVideo(int typePosition, String trim, String secreteCode, String shareCover, String qb);
     }
 }

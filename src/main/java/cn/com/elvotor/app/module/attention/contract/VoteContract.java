@@ -8,7 +8,7 @@ import cn.com.elvotor.app.module.attention.databean.ActivityResourceBean;
 import cn.com.elvotor.app.module.attention.databean.MyVoteBean;
 
 /**
- * The presenter declares nothing, so all of its output reaches the view through these callbacks.
+ * The presenter's requests answer through these view callbacks.
  */
 public interface VoteContract {
     interface View extends AbstractView {
@@ -32,6 +32,10 @@ public interface VoteContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-
+        void getActivityDetail(String activityId);
+        void getParticipant(String id);
+        void getMyVote(String activityId, boolean toast);
+        void getActivityResource(String id);
+        void shareAct(ActDetailBean actDetailBean);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.elvotor.app.module.attention.databean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CommentAndAtData {
@@ -26,7 +27,7 @@ public class CommentAndAtData {
             return items;
         }
 
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
             private int id;
             private String title;
             private String created_at;
@@ -48,7 +49,7 @@ public class CommentAndAtData {
                 return content;
             }
 
-            public static class ContentBean {
+            public static class ContentBean implements Serializable {
                 private String uid;
                 private String username;
                 private String avatar;

@@ -82,6 +82,7 @@ public class FansData {
             public static class TargetBean {
                 private String uid;
                 private String username;
+                private boolean exits;
                 private ProfileOfBean profile_of;
 
                 public String getUid() {
@@ -90,6 +91,10 @@ public class FansData {
 
                 public String getUsername() {
                     return username;
+                }
+
+                public boolean isExits() {
+                    return exits;
                 }
 
                 public ProfileOfBean getProfile_of() {

@@ -3,6 +3,7 @@ package cn.com.elvotor.app.module.attention.databean;
 public class GetSurplusBean {
     private int code;
     private String message;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -10,5 +11,17 @@ public class GetSurplusBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int surplus;
+
+        public int getSurplus() {
+            return surplus;
+        }
     }
 }

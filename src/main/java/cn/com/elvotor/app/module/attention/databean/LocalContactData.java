@@ -1,13 +1,15 @@
 package cn.com.elvotor.app.module.attention.databean;
 
+import org.litepal.crud.LitePalSupport;
+
 import java.util.List;
 
 /**
  * One contact from the phone's address book (name and mobile numbers), with what the app server
  * says about it: the uid and avatar of the matching user, whether that user is followed or a
- * friend, and whether an invite was sent.
+ * friend, and whether an invite was sent. Kept in the local database (LitePal) between visits.
  */
-public class LocalContactData {
+public class LocalContactData extends LitePalSupport {
 
     private String contact_name;
     private List<String> mobile;

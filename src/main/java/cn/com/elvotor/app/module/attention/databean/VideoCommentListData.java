@@ -38,6 +38,10 @@ public class VideoCommentListData {
             public int getTotalCount() {
                 return totalCount;
             }
+
+            public void setTotalCount(int totalCount) {
+                this.totalCount = totalCount;
+            }
         }
 
         public static class ItemBean {
@@ -72,6 +76,10 @@ public class VideoCommentListData {
 
             public int getLikes() {
                 return likes;
+            }
+
+            public void setLikes(int likes) {
+                this.likes = likes;
             }
 
             public String getIs_like() {
@@ -172,6 +180,10 @@ public class VideoCommentListData {
 
                 public int getLikes() {
                     return likes;
+                }
+
+                public void setLikes(int likes) {
+                    this.likes = likes;
                 }
 
                 public String getIs_like() {

@@ -37,6 +37,10 @@ public class VideoListCommentData {
             public int getTotalCount() {
                 return totalCount;
             }
+
+            public void setTotalCount(int totalCount) {
+                this.totalCount = totalCount;
+            }
         }
 
         public static class ItemsBean {

@@ -1,5 +1,8 @@
 package cn.com.elvotor.app.module.attention.databean;
 
+import cn.com.elvotor.app.module.main.databean.TranscodingListBean;
+import java.util.List;
+
 public class WorkDetailBean {
     private int code;
     private String message;
@@ -46,12 +49,18 @@ public class WorkDetailBean {
 
         public static class VideoBean {
             private String img;
+            private String play_addr;
             private int duration;
             private int width;
             private int height;
+            private List<TranscodingListBean> transcodingList;
 
             public String getImg() {
                 return img;
+            }
+
+            public String getPlay_addr() {
+                return play_addr;
             }
 
             public int getDuration() {
@@ -64,6 +73,10 @@ public class WorkDetailBean {
 
             public int getHeight() {
                 return height;
+            }
+
+            public List<TranscodingListBean> getTranscodingList() {
+                return transcodingList;
             }
         }
     }

@@ -2,7 +2,7 @@ package cn.com.elvotor.app.module.attention.fragment;
 
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -77,11 +77,11 @@ public class FindFollowFragment extends BaseRootFragment<FindFollowPresenter>
     }
 
     /**
-     * Hands the presenter this fragment for fragment-level calls.
+     * Hands the presenter this fragment's child fragment manager for the tab pages.
      */
     @Override
-    public Fragment requestFragment() {
-        return this;
+    public FragmentManager requestFragmentManager() {
+        return getChildFragmentManager();
     }
 
     @Override

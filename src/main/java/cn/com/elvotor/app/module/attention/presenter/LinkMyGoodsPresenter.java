@@ -106,7 +106,7 @@ public class LinkMyGoodsPresenter extends BasePresenter<LinkMyGoodsContract.View
     @Override
     public void requestMyGoodsList(int page, int pageSize) {
         // Expects user info with data to be present. The uid scopes the list to the current user.
-        int uid = mDataManager.getUserInfo().getData().getUid();
+        String uid = mDataManager.getUserInfo().getData().getUid();
         // Only page and pageSize vary between calls; these three are always sent as fixed empty
         // strings.
         String name = "";

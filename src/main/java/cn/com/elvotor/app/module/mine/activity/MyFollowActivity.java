@@ -42,6 +42,11 @@ public class MyFollowActivity extends BaseActivity<MyFollowPresenter> implements
     private int tabIndex = 0;
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_follow;
+    }
+
+    @Override
     protected void initToolbar() {
 
     }

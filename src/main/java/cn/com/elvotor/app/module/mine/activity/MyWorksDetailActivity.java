@@ -50,6 +50,11 @@ public class MyWorksDetailActivity extends BaseActivity<MyWorksDetailPresenter> 
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_works_detail;
+    }
+
+    @Override
     protected void initToolbar() {
 
     }

@@ -17,6 +17,7 @@ import cn.com.elvotor.app.utils.HttpCommonUtil
 import cn.com.elvotor.app.utils.LayoutManagerTool
 import cn.com.elvotor.app.utils.RefreshLoadUtil
 
+import com.google.gson.Gson
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import org.json.JSONException
@@ -93,7 +94,7 @@ class BuyFragment : BaseRootFragment<BuyPresenter?>(),BuyContract.View {
                     stopRefreshLoad()
                     try {
                         this.refreshListData(
-                            JSONObject(obj.toString()),
+                            JSONObject(Gson().toJson(obj)),
                             ItemsBean::class.java
                         )
                     } catch (e: JSONException) {

@@ -348,8 +348,7 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                     if (TextUtils.isEmpty(finalUid1)) {
                         ivFollow.setVisibility(View.GONE);
                     } else {
-                        if (isLogin())
-                            return;
+                        if (isLogin()) {
                         ImageView finalIvFollow = ivFollow;
                         httpCommonUtil.checkFollow(finalUid1, new RequestCallBack() {
                             @Override
@@ -359,6 +358,7 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                                 finalIvFollow.setVisibility(dataVideoBean.getAttention() == 1 ? View.GONE : View.VISIBLE);
                             }
                         });
+                        }
                     }
                 }
 

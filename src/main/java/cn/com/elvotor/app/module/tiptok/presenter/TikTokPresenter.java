@@ -286,7 +286,7 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
 
                 // created_at is seconds held as a string and is scaled to milliseconds before
                 // formatting. For example, "90" becomes 90000.
-                tv_time.setText(DateUtil.getDateBeforeAfter(Integer.parseInt(bean.getCreated_at()) * 1000));
+                tv_time.setText(DateUtil.getDateBeforeAfter(Integer.parseInt(bean.getCreated_at()) * 1000L));
                 tv_upload_location.setText(bean.getBtnText());
 
                 iv_avatar.setOnClickListener(new View.OnClickListener() {
