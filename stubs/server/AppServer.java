@@ -77,25 +77,37 @@ public class AppServer {
         final Object data;
         final byte[] raw;
         final String contentType;
+        /** Extra response headers of a raw reply. */
+        final Map<String, String> headers;
+        /** The HTTP status of a raw reply. */
+        final int status;
 
-        private Reply(int code, String message, Object data, byte[] raw, String contentType) {
+        private Reply(int code, String message, Object data, byte[] raw, String contentType, Map<String, String> headers,
+                      int status) {
             this.code = code;
             this.message = message;
             this.data = data;
             this.raw = raw;
             this.contentType = contentType;
+            this.headers = headers;
+            this.status = status;
         }
 
         public static Reply ok(String message, Object data) {
-            return new Reply(200, message, data, null, null);
+            return new Reply(200, message, data, null, null, null, 200);
         }
 
         public static Reply of(int code, String message, Object data) {
-            return new Reply(code, message, data, null, null);
+            return new Reply(code, message, data, null, null, null, 200);
         }
 
         public static Reply raw(byte[] bytes, String contentType) {
-            return new Reply(200, null, null, bytes, contentType);
+            return new Reply(200, null, null, bytes, contentType, null, 200);
+        }
+
+        /** Raw bytes with an HTTP status and extra response headers (e.g. ETag), for non-app clients. */
+        public static Reply raw(int status, byte[] bytes, String contentType, Map<String, String> headers) {
+            return new Reply(200, null, null, bytes, contentType, headers, status);
         }
     }
 
@@ -127,9 +139,13 @@ public class AppServer {
         public final Map<String, String> vars;
         /** The Authorization header, or null. */
         public final String token;
+        /** The request headers (first value of each), by lower-case name. */
+        public final Map<String, String> headers;
+        /** The raw request body (empty when there is none). */
+        public final byte[] body;
 
         Req(String method, String path, Map<String, String> query, Map<String, String> form, JsonObject json,
-            Map<String, Part> files, Map<String, String> vars, String token) {
+            Map<String, Part> files, Map<String, String> vars, String token, Map<String, String> headers, byte[] body) {
             this.method = method;
             this.path = path;
             this.query = query;
@@ -138,6 +154,8 @@ public class AppServer {
             this.files = files;
             this.vars = vars;
             this.token = token;
+            this.headers = headers;
+            this.body = body;
         }
 
         /** A body field, else a query parameter, else null. */
@@ -265,6 +283,9 @@ public class AppServer {
         AccountEndpoints.register(this);
         LoginEndpoints.register(this);
         FeedEndpoints.register(this);
+        MineEndpoints.register(this);
+        AttentionEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Adds an endpoint. method: GET, POST, PUT, DELETE or * (any); pattern: e.g. "topic/info/{id}". */
@@ -383,6 +404,12 @@ public class AppServer {
                 if (result instanceof Reply && ((Reply) result).raw != null) {
                     body = ((Reply) result).raw;
                     type = ((Reply) result).contentType;
+                    status = ((Reply) result).status;
+                    if (((Reply) result).headers != null) {
+                        for (Map.Entry<String, String> header : ((Reply) result).headers.entrySet()) {
+                            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+                        }
+                    }
                 } else if (result instanceof Reply) {
                     Reply reply = (Reply) result;
                     body = envelope(reply.code, reply.message, reply.data);
@@ -439,7 +466,13 @@ public class AppServer {
             }
         }
         String token = exchange.getRequestHeaders().getFirst("Authorization");
-        return new Req(method, path, query, form, json, files, new HashMap<String, String>(), token);
+        Map<String, String> headers = new HashMap<>();
+        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+            if (header.getKey() != null && !header.getValue().isEmpty()) {
+                headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
+            }
+        }
+        return new Req(method, path, query, form, json, files, new HashMap<String, String>(), token, headers, bytes);
     }
 
     private static void parseMultipart(byte[] body, String contentType, Map<String, String> form, Map<String, Part> files) {

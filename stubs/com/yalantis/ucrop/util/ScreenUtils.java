@@ -1,5 +1,5 @@
-// Stand-in for com.yalantis.ucrop.util.ScreenUtils: the uCrop bundled in the served PictureSelector has no
-// such class (only com.yalantis.ucrop.util.* helpers of other names). Screen size in pixels.
+// Stand-in for com.yalantis.ucrop.util.ScreenUtils (uCrop as bundled in the forked PictureSelector; the served
+// uCrop builds have no such class). Screen size in pixels.
 package com.yalantis.ucrop.util;
 
 import android.content.Context;

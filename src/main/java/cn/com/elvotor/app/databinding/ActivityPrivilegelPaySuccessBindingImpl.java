@@ -130,7 +130,7 @@ public class ActivityPrivilegelPaySuccessBindingImpl extends ActivityPrivilegelP
         cn.com.elvotor.app.module.search.databean.PrivilegePaySuccessData privilegePaySuccessViewModelPrivilegePaySuccessDataGetValue = null;
         androidx.lifecycle.MutableLiveData<cn.com.elvotor.app.module.search.databean.PrivilegePaySuccessData> privilegePaySuccessViewModelPrivilegePaySuccessData = null;
         java.lang.String privilegePaySuccessViewModelPrivilegePaySuccessDataGetTime = null;
-        java.lang.String privilegePaySuccessViewModelPrivilegePaySuccessDataGetNameCharSequence = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxPrivilegePaySuccessViewModelPrivilegePaySuccessDataGetNameCharSequence = null;
         java.lang.String privilegePaySuccessViewModelPrivilegePaySuccessDataGetTimeCharSequence = null;
 
         // Mask 0x7 covers every flag: LiveData content changed, view model replaced, or full

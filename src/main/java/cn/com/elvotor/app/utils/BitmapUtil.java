@@ -26,6 +26,10 @@ public class BitmapUtil {
         return BitmapFactory.decodeFile(file.getAbsolutePath());
     }
 
+    public static Bitmap getBitmap(String path) {
+        return path == null ? null : getBitmap(new File(path));
+    }
+
     /** The first frame of the video at path, or null if it cannot be read. */
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

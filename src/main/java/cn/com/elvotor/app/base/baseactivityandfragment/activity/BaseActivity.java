@@ -1,5 +1,7 @@
 package cn.com.elvotor.app.base.baseactivityandfragment.activity;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +32,7 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends Abstract
 
     @Inject
     protected T mPresenter;
+    protected Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package cn.com.elvotor.app.base.baseactivityandfragment.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -19,6 +21,7 @@ public class BasePresenter<T extends AbstractView> implements AbstractPresenter<
 
     protected T mView;
     protected DataManager mDataManager;
+    protected Handler mainHandler = new Handler(Looper.getMainLooper());
     private CompositeDisposable compositeDisposable;
 
     public BasePresenter(DataManager dataManager) {

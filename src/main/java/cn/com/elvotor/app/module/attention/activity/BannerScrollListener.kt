@@ -41,7 +41,7 @@ class BannerScrollListener(val activity: SetDetailActivity, val snapHelper: Page
                     } else {
                         // Fullscreen is offered only when checkWidthHeightWeight returns false for
                         // this page's size.
-                        if ((BaseUtil.checkWidthHeightWeight(bean.source[position].width, bean.source[position].height))) {
+                        if ((BaseUtil.checkWidthHeightWeight(bean.source[position].width.toDouble(), bean.source[position].height.toDouble()))) {
                             (activity.findViewById<ImageView>(R.id.iv_fullscreen)).visibility = View.GONE
                         } else {
                             (activity.findViewById<ImageView>(R.id.iv_fullscreen)).visibility = View.VISIBLE

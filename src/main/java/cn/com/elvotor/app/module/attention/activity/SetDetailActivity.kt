@@ -23,6 +23,7 @@ import cn.com.elvotor.app.module.attention.contract.SetDetailContract
 import cn.com.elvotor.app.module.attention.databean.AttentionData
 import cn.com.elvotor.app.module.attention.databean.PlayCountData
 import cn.com.elvotor.app.module.attention.databean.VideoListCommentData
+import cn.com.elvotor.app.module.attention.databean.VideoTranslateData
 import cn.com.elvotor.app.module.attention.presenter.SetDetailPresenter
 import cn.com.elvotor.app.module.chat.databean.UserResourceBean
 import cn.com.elvotor.app.module.good.activity.GoodDetailActivity
@@ -48,6 +49,7 @@ import cn.com.elvotor.app.utils.GlideImageLoader
 import cn.com.elvotor.app.utils.GlideUtils
 import cn.com.elvotor.app.utils.HttpCommonUtil
 import cn.com.elvotor.app.utils.IntentUtil
+import cn.com.elvotor.app.utils.JsonUtils
 import cn.com.elvotor.app.utils.LayoutManagerTool
 import cn.com.elvotor.app.utils.PixelsTools
 import cn.com.elvotor.app.utils.ShareUtil
@@ -116,7 +118,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
             rl_empty
             , 2, true
         )
-        autoPlayVideoListUtil?.setAutoPlayCallBack(object : AutoPlayVideoListUtil.AutoPlayCallBack {
+        autoPlayVideoListUtil?.setAutoPlayCallBack(object : AutoPlayVideoListUtil.AutoPlayCallBack() {
             override fun loadMore() {
                 mPresenter.loadMore()
             }
@@ -216,7 +218,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
      * Assigned only in fillFirstData. getId, refreshComment and onEventCallBack throw
      * UninitializedPropertyAccessException if they run before the first item arrives.
      */
-    private lateinit var data: AttentionData.DataBean.ItemsBean
+    internal lateinit var data: AttentionData.DataBean.ItemsBean
 
     private fun initView() {
         convertVideo()
@@ -374,7 +376,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         if (TextUtils.isEmpty(data.avatar)) {
             httpCommonUtil.getUserInfo(data.uid, object : RequestCallBack() {
                 override fun success(obj: Any) {
-                    val userInfo = obj as UserInfo
+                    val userInfo = JsonUtils.getParseJsonToBean(obj.toString(), UserInfo::class.java)
                     tv_head_name.text = userInfo.data.username
                     GlideUtils.setImageView(userInfo.data.avatar, Ivhead, userInfo.data.username)
                     Ivhead.setOnClickListener {
@@ -479,7 +481,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
             tvTranslate.setOnClickListener {
                 httpCommonUtil.translate(data.desc, object : RequestCallBack() {
                     override fun success(obj: Any) {
-                        data.translate = obj.toString()
+                        data.translate = (obj as VideoTranslateData).result
                         tvContent.text = data.translate
                     }
                 })
@@ -487,7 +489,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         }
     }
 
-    private var selectIndexBanner = 0
+    internal var selectIndexBanner = 0
     private fun initRecyclerViewBanner(
         tv_banner_num: TextView,
         rl_view_pager: RelativeLayout,
@@ -498,7 +500,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         if (item.source.size > 0) {
             rl_view_pager.layoutParams = BaseUtil.requestFixLayoutParams(
                 rl_view_pager,
-                item.source[0].width.toDouble(), item.source[0].height
+                item.source[0].width.toDouble(), item.source[0].height.toDouble()
             )
         }
         val iv_fullscreen = findViewById<ImageView>(R.id.iv_fullscreen)
@@ -802,7 +804,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
     }
 
     private var shareUtil: ShareUtil? = null
-    private fun shareVideo(item: AttentionData.DataBean.ItemsBean) {
+    internal fun shareVideo(item: AttentionData.DataBean.ItemsBean) {
         // One ShareUtil is created on first share and reused for later shares.
         if (shareUtil == null) {
             shareUtil = ShareUtil(this)
@@ -856,7 +858,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         }
     }
 
-    private fun collectVideo(item: AttentionData.DataBean.ItemsBean, source_type: String) {
+    internal fun collectVideo(item: AttentionData.DataBean.ItemsBean, source_type: String) {
         val arrayList = java.util.ArrayList<ExtractorData.MyDataBean>()
         val myDataBean = ExtractorData.MyDataBean()
         when (source_type) {

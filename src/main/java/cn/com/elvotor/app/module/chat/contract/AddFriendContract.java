@@ -2,9 +2,10 @@ package cn.com.elvotor.app.module.chat.contract;
 
 import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
 import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Pairs a view and a presenter; neither declares members beyond its base interface.
+ * The view adds nothing to its base interface; the presenter sets up the user list.
  */
 public interface AddFriendContract {
 
@@ -12,6 +13,6 @@ public interface AddFriendContract {
     }
 
     interface Presenter extends AbstractPresenter<AddFriendContract.View> {
-
+        void initRecyclerView(RecyclerView recyclerView);
     }
 }

@@ -2,10 +2,11 @@ package cn.com.elvotor.app.module.chat.contract;
 
 import cn.com.elvotor.app.base.baseactivityandfragment.presenter.AbstractPresenter;
 import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view exposes the group id and name, an admin check and hiding of the extra-member view; the
- * presenter adds nothing.
+ * presenter loads the member grid page by page.
  */
 public interface GroupMemberContract {
 
@@ -22,6 +23,10 @@ public interface GroupMemberContract {
     }
 
     interface Presenter extends AbstractPresenter<GroupMemberContract.View> {
+        void initRecyclerViewGroupMember(RecyclerView recyclerView);
 
+        void requestGroupMember();
+
+        void resetGroupMember();
     }
 }

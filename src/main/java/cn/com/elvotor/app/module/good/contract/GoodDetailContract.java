@@ -5,6 +5,8 @@ import cn.com.elvotor.app.base.baseactivityandfragment.view.AbstractView;
 import cn.com.elvotor.app.module.good.databean.GoodsData;
 import cn.com.elvotor.app.module.main.databean.UserInfo;
 import cn.com.elvotor.app.module.mine.databean.FollowFansCountData;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Pairs the goods detail screen with its presenter; the presenter reports each loaded result back
@@ -13,6 +15,16 @@ import cn.com.elvotor.app.module.mine.databean.FollowFansCountData;
 public interface GoodDetailContract {
 
     interface Presenter extends AbstractPresenter<GoodDetailContract.View> {
+        void getGoodInfo(int gid);
+        void getUserInfo(String uid);
+        void getFansData(String uid);
+        void checkCollectedStatus(int gid);
+        void checkUserStatus(String id);
+        void collectedGood(int gid, Boolean isCollected);
+        void followOrUser(String id);
+        void initRecyclerView(int gid, SmartRefreshLayout refreshLayout, RecyclerView recyclerView);
+        void requestDateList(int gid, int page, int pageSize);
+        void showShareDialog();
     }
 
     interface View extends AbstractView {

@@ -26,7 +26,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
 
     @Override
     protected void initToolbar() {
-        hideStatusBar();
+
     }
 
     @Override

@@ -193,6 +193,7 @@ public class ForceInputPersonalInfoPresenter extends BasePresenter<ForceInputPer
 
                     }
 
+                    @Override
                     public void onLink() {
 
                     }
@@ -223,6 +224,7 @@ public class ForceInputPersonalInfoPresenter extends BasePresenter<ForceInputPer
 
                     }
 
+                    @Override
                     public void onLink() {
 
                     }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import cn.com.elvotor.app.module.main.databean.TranscodingListBean;
 
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
+
 import java.util.List;
 
 /**
@@ -42,9 +44,10 @@ public class UserInspirationData {
         }
 
         /**
-         * One collection; privacy 0 is private. user_favorite_of holds its first works.
+         * One collection; privacy 0 is private. user_favorite_of holds its first works. Indexed
+         * A-Z by name in the set pickers; top ones keep their place ahead of the indexed ones.
          */
-        public static class ItemsBean implements Parcelable {
+        public static class ItemsBean extends BaseIndexPinyinBean implements Parcelable {
 
             private int id;
             private String name;
@@ -53,6 +56,7 @@ public class UserInspirationData {
             private long updated_at;
             private int privacy;
             private List<UserFavoriteOfBean> user_favorite_of;
+            private transient boolean top;
 
             public ItemsBean() {
             }
@@ -121,6 +125,20 @@ public class UserInspirationData {
 
             public List<UserFavoriteOfBean> getUser_favorite_of() {
                 return user_favorite_of;
+            }
+
+            public void setTop(boolean top) {
+                this.top = top;
+            }
+
+            @Override
+            public String getTarget() {
+                return name;
+            }
+
+            @Override
+            public boolean isNeedToPinyin() {
+                return !top;
             }
 
             public static class UserFavoriteOfBean implements Parcelable {

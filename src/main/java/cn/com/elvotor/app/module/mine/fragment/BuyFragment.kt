@@ -66,7 +66,7 @@ class BuyFragment : BaseRootFragment<BuyPresenter?>(),BuyContract.View {
                     // was clicked.
                     holder.setOnRootClickListener({
                         PrivilegeInfoAct.actionStart(
-                            activity
+                            requireActivity()
                         )
                     })
                 }

@@ -36,7 +36,7 @@ class PrivilegePaySuccessAct : BaseActivity<PrivilegePaySuccessPresenter>(),
             // Scoped to this activity, so the same ViewModel comes back after a configuration
             // change.
             it.privilegePaySuccessViewModel = ViewModelProviders.of(this).get(PrivilegePaySuccessViewModel::class.java)
-            it.privilegePaySuccessViewModel?.getPrivilegePaySuccessData()
+            it.privilegePaySuccessViewModel?.privilegePaySuccessData
             // Without an owner, LiveData bound in the layout does not update the views.
             it.lifecycleOwner = this // 消息绑定生命周期
         }

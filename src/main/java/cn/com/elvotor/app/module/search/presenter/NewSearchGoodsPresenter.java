@@ -174,7 +174,7 @@ public class NewSearchGoodsPresenter extends BasePresenter<NewSearchGoodsContrac
     public void searchIndex(final int pageIndex, int cpm) {
         // Reports the search start before the request. The result count and duration are still
         // zero here; dataConversion sends the real values on success.
-        SensorsUtil.search("301", 0, 3, mView.requestKeyword(), NewSearchResultFragment.keyword_source, "", new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", new ArrayList<String>(), "", new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", new HashMap<String, Object>(), 0, cpm, pageIndex, 0);
+        SensorsUtil.search("301", 0, 3, mView.requestKeyword(), NewSearchResultFragment.keyword_source, "", new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", new ArrayList<String>(), "", new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", new HashMap<String, String>(), 0, cpm, pageIndex, 0);
         //开始搜索时间
         final long startSearchTime = System.currentTimeMillis();
         // Carries the requested page size into the callback for the list report.
@@ -256,7 +256,7 @@ public class NewSearchGoodsPresenter extends BasePresenter<NewSearchGoodsContrac
                 e.printStackTrace();
             }
 
-            SensorsUtil.search("302", 0, 3, key, NewSearchResultFragment.keyword_source, listId, new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", authors, "", items, "", "", shops, "", "", new HashMap<String, Object>(), size, cpm, pageIndex, (int) (System.currentTimeMillis() - startSearchTime));
+            SensorsUtil.search("302", 0, 3, key, NewSearchResultFragment.keyword_source, listId, new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", authors, "", items, "", "", shops, "", "", new HashMap<String, String>(), size, cpm, pageIndex, (int) (System.currentTimeMillis() - startSearchTime));
         }
     }
 
@@ -289,7 +289,7 @@ public class NewSearchGoodsPresenter extends BasePresenter<NewSearchGoodsContrac
                     }
                 }
                 SensorsUtil.search(eventId, 0, 3, mView.requestKeyword(), NewSearchResultFragment.keyword_source
-                        , listId, new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", authors, "", items, "", posItems, shops, "", posShops, new HashMap<String, Object>(), size, data.getData().get_meta().getPageCount(), data.getData().get_meta().getCurrentPage(), 0);
+                        , listId, new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", authors, "", items, "", posItems, shops, "", posShops, new HashMap<String, String>(), size, data.getData().get_meta().getPageCount(), data.getData().get_meta().getCurrentPage(), 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -120,11 +120,4 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 break;
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        // The log-out wait that logout() opened belongs to this screen.
-        mPresenter.stopLoading();
-        super.onDestroy();
-    }
 }
