@@ -285,6 +285,7 @@ public class AppServer {
         FeedEndpoints.register(this);
         MineEndpoints.register(this);
         AttentionEndpoints.register(this);
+        SearchEndpoints.register(this);
         ChatEndpoints.register(this);
     }
 

@@ -29,11 +29,11 @@ import javax.imageio.ImageIO;
 /**
  * Part of the stand-in app server (see AppServer): the endpoints of the following feed and its
  * screens (attention module): the dynamics of followed users, recommended users and why, the
- * translation host, running contests and their entries, votes, ranking and vote tasks, ad slots,
- * publishing a video (STS credentials, the object storage the app uploads to, the cover upload,
- * the release), the video detail and its recommendations, the notice lists (favourites and
- * replies, comments and @, system notices), the link shortener (T_HOST) and the search by image
- * (SEARCH_HOST).
+ * user search of the @ picker, the translation host, running contests and their entries, votes,
+ * ranking and vote tasks, ad slots, publishing a video (STS credentials, the object storage the
+ * app uploads to, the cover upload, the release), the video detail and its recommendations, the
+ * notice lists (favourites and replies, comments and @, system notices), the link shortener
+ * (T_HOST) and the search by image (SEARCH_HOST).
  *
  * Object storage: get/sts names this server as the endpoint and OSS_BUCKET as the bucket; the SDK
  * then PUTs to OSS_BUCKET/&lt;dir&gt;/&lt;file&gt; with the security token that sts/getsts issued,
@@ -41,8 +41,9 @@ import javax.imageio.ImageIO;
  *
  * Data: the shared tables users, videos, follows, comments, favorites, topics, topic_follows,
  * notices and system_notices; its own tables activities, activity_works, votes, vote_bonus,
- * ad_slots, oss_sts, uploads, short_links, video_images (seed.json). Notices of follows, comments,
- * @ and collections are derived from those tables (syncNotices) when a notice list is read.
+ * ad_slots, oss_sts, uploads, short_links, resemble_images and video_images (seed.json). Notices
+ * of follows, comments, @ and collections are derived from those tables (syncNotices) when a
+ * notice list is read.
  */
 final class AttentionEndpoints {
 
@@ -173,6 +174,19 @@ final class AttentionEndpoints {
                 wrapper.add("resources", resources);
                 item.add("resources", wrapper);
                 rows.add(item);
+            }
+            return req.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
+        });
+
+        // Users whose name contains the keyword (the @ picker's search), page by page.
+        server.on("GET", "user/search", req -> {
+            String keyword = req.require("keyword").toLowerCase();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject user : store.table("users")) {
+                String name = Store.text(user, "username");
+                if (name != null && name.toLowerCase().contains(keyword)) {
+                    rows.add(userView(user));
+                }
             }
             return req.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
         });

@@ -16,9 +16,9 @@ import java.util.Map;
  * Part of the stand-in app server (see AppServer): the endpoints of the chat module and the IM
  * glue (utils/tim): IM log-in time, the notice rows at the top of the messages tab, group info
  * (from the IM service, ImService), follow check, friends and followings for starting a chat,
- * users to share with, recommended users and user search for adding friends, the uploaded address
- * book with its registered friends and SMS invites, the collected videos to send into a chat, and
- * the download history.
+ * users to share with, recommended users for adding friends (the user search is SearchEndpoints'
+ * search/index), the uploaded address book with its registered friends and SMS invites, the
+ * collected videos to send into a chat, and the download history.
  *
  * Data: the shared tables users, follows, favorites, videos, notices and system_notices; its own
  * tables contacts (address-book entries a user uploaded: uid, mobile, contact_name),
@@ -170,38 +170,6 @@ final class ChatEndpoints {
                 store.insert("hidden_recommends", "id", row);
             }
             return null;
-        });
-
-        // User search (_type user): name contains the keyword; mutual 1 when the caller follows
-        // the user.
-        server.on("GET", "search/index", req -> {
-            if (!"user".equals(req.param("_type", "user"))) {
-                throw new AppServer.Fail(400, "_type 参数错误");
-            }
-            String viewer = MineEndpoints.viewer(req);
-            String keyword = req.param("keyword", "");
-            Map<String, String> contactNames = viewer.isEmpty() ? Collections.<String, String>emptyMap()
-                    : contactNames(store, viewer);
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject user : store.table("users")) {
-                if (keyword.isEmpty() || !matches(user, keyword)) {
-                    continue;
-                }
-                String other = Store.text(user, "uid");
-                JsonObject item = MineEndpoints.userView(user);
-                String contactName = contactNames.get(Store.text(user, "mobile"));
-                item.addProperty("contact_name", contactName == null ? "" : contactName);
-                item.addProperty("fans_count", store.where("follows", "target_id", other).size());
-                JsonObject profile = item.getAsJsonObject("profile_of").deepCopy();
-                profile.addProperty("mutual", !viewer.isEmpty() && MineEndpoints.follow(store, viewer, other) != null ? 1 : 0);
-                item.add("profile_of", profile);
-                JsonObject resources = new JsonObject();
-                resources.addProperty("count", store.where("videos", "uid", other).size());
-                resources.add("resources", new JsonArray());
-                item.add("resources", resources);
-                rows.add(item);
-            }
-            return req.page(rows, req.intParam("page", 1), req.intParam("pageSize", 10));
         });
 
         // ---- address book ----

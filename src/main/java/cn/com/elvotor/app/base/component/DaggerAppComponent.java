@@ -1784,7 +1784,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<DataManager>
         provideDataManagerProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesPicCodeLoginFragmentInject.PicCodeLoginFragmentSubcomponent.Builder>
+  private Provider
       picCodeLoginFragmentSubcomponentBuilderProvider;
 
   /**
@@ -1842,25 +1842,23 @@ public final class DaggerAppComponent implements AppComponent {
    * values of the fragment dispatch map, so a field that is still unset when the map is built
    * becomes a null map value.
    */
-    private Provider<
-            AbstractAllFragmentModule_ContributesBuyFragmentInject
-                            .BuyFragmentSubcomponent.Builder>
+    private Provider
             buyFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesNewSearchGoodsFragmentInject.NewSearchGoodsFragmentSubcomponent.Builder>
+  private Provider
       newSearchGoodsFragmentSubcomponentBuilderProvider;
 
   /**
    * The NewSearch fragment providers for user, result, video and goods are separate from the older
    * search fragment providers. Each fragment type resolves only through its own field.
    */
-  private Provider<AbstractAllFragmentModule_ContributesNewSearchUserFragmentInject.NewSearchUserFragmentSubcomponent.Builder>
+  private Provider
       newSearchUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesNewSearchVideoFragmentInject.NewSearchVideoFragmentSubcomponent.Builder>
+  private Provider
       newSearchVideoFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesNewSearchResultFragmentInject.NewSearchResultFragmentSubcomponent.Builder>
+  private Provider
       newSearchResultFragmentSubcomponentBuilderProvider;
 
     /**
@@ -2094,20 +2092,18 @@ public final class DaggerAppComponent implements AppComponent {
    */
   // Each field yields builders for the subcomponent of one fragment type. The same field object is
   // the map value under that fragment's class, so a field must be ready before the map is built.
-  private Provider<
-          AbstractAllFragmentModule_ContributesAssociatedSearchFragmentInject
-              .AssociatedSearchFragmentSubcomponent.Builder>
+  private Provider
       associatedSearchFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesNormalSearchFragmentInject.NormalSearchFragmentSubcomponent.Builder>
+  private Provider
       normalSearchFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesNewFindFragmentInject.NewFindFragmentSubcomponent.Builder> newFindFragmentSubcomponentBuilderProvider;
+  private Provider newFindFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesVideoListPreviewFragmentInject.VideoListPreviewFragmentSubcomponent.Builder>
+  private Provider
       videoListPreviewFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesVideoListFragmentInject.VideoListFragmentSubcomponent.Builder>
+  private Provider
       videoListFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2120,14 +2116,10 @@ public final class DaggerAppComponent implements AppComponent {
    * values in the activity's fragment map, and a fragment whose builder is absent from that map
    * cannot be injected there.
    */
-    private Provider<
-            AbstractAllFragmentModule_ContributesFindFragmentInject
-                            .FindFragmentSubcomponent.Builder>
+    private Provider
             findFragmentSubcomponentBuilderProvider;
 
-    private Provider<
-            AbstractAllFragmentModule_ContributesMsgFragmentInject
-                            .MsgFragmentSubcomponent.Builder>
+    private Provider
             msgFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2139,22 +2131,16 @@ public final class DaggerAppComponent implements AppComponent {
    * The map in getMapOfClassOfAndProviderOfFactoryOf pairs this provider with ChatFragment.class.
    * Renaming or retyping a field here means updating that put call too.
    */
-    private Provider<
-            AbstractAllFragmentModule_ContributesChatFragmentInject
-                            .ChatFragmentSubcomponent.Builder>
+    private Provider
             chatFragmentSubcomponentBuilderProvider;
 
-    private Provider<
-                    AbstractAllFragmentModule_ContributesAttentionUserFragmentInject
-                            .AttentionUserFragmentSubcomponent.Builder>
+    private Provider
             attentionUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSelectThemeFragmentInject.SelectThemeFragmentSubcomponent.Builder>
+  private Provider
       selectThemeFragmentSubcomponentBuilderProvider;
 
-    private Provider<
-            AbstractAllFragmentModule_ContributesMainAttentionFragmentInject
-                            .MainAttentionFragmentSubcomponent.Builder>
+    private Provider
             mainAttentionFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2167,16 +2153,14 @@ public final class DaggerAppComponent implements AppComponent {
    * NewVideoListActivitySubcomponentImpl builds. Retyping one of these fields also means checking
    * that the raw cast in that map still lines up with the key class.
    */
-    private Provider<
-            AbstractAllFragmentModule_ContributesHomePageFragmentInject
-                            .HomePageFragmentSubcomponent.Builder>
+    private Provider
             homePageFragmentSubcomponentBuilderProvider;
 
   /**
    * Fragment subcomponent builders are held behind a Provider, so a builder is obtained only when
    * get() is called, not when this component is built.
    */
-  private Provider<AbstractAllFragmentModule_ContributesTikTokFragmentInject.TikTokFragmentSubcomponent.Builder>
+  private Provider
       tikTokFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2192,17 +2176,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
   // These builder providers live on the outer component so every activity subcomponent's fragment
   // map can reuse the same entries.
-    private Provider<
-            AbstractAllFragmentModule_ContributesAttentionFragmentInject
-                            .AttentionFragmentSubcomponent.Builder>
+    private Provider
             attentionFragmentSubcomponentBuilderProvider;
 
-    private Provider<
-            AbstractAllFragmentModule_ContributesMainWorldFragmentInject
-                            .MainWorldFragmentSubcomponent.Builder>
+    private Provider
             mainWorldFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesWorldFragmentInject.WorldFragmentSubcomponent.Builder>
+  private Provider
       worldFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2214,26 +2194,24 @@ public final class DaggerAppComponent implements AppComponent {
    * Each field's type names the contributes-module subcomponent it builds. Its value is handed out
    * as an AndroidInjector.Factory via the fragment map, never called directly by fragments.
    */
-    private Provider<
-            AbstractAllFragmentModule_ContributesMineFragmentInject
-                            .MineFragmentSubcomponent.Builder>
+    private Provider
             mineFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesPhoneLoginFragmentInject.PhoneLoginFragmentSubcomponent.Builder>
+  private Provider
       phoneLoginFragmentSubcomponentBuilderProvider;
 
   /**
    * The password, phone and picture-code login fragments each have a distinct subcomponent, even
    * though all three serve login.
    */
-  private Provider<AbstractAllFragmentModule_ContributesPhonePswLoginFragmentInject.PhonePswLoginFragmentSubcomponent.Builder>
+  private Provider
       phonePswLoginFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSetPswFragmentInject.SetPswFragmentSubcomponent.Builder> setPswFragmentSubcomponentBuilderProvider;
+  private Provider setPswFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchFragmentInject.SearchFragmentSubcomponent.Builder> searchFragmentSubcomponentBuilderProvider;
+  private Provider searchFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchAllFragmentInject.SearchAllFragmentSubcomponent.Builder>
+  private Provider
       searchAllFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2244,81 +2222,65 @@ public final class DaggerAppComponent implements AppComponent {
    * Each builder provider below is used in the fragment map built further down. A field that is
    * declared but left out of that map cannot inject its fragment.
    */
-  private Provider<AbstractAllFragmentModule_ContributesMainSearchFragmentInject
-          .MainSearchFragmentSubcomponent
-          .Builder>
+  private Provider
       mainSearchFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchVideoFragmentInject.SearchVideoFragmentSubcomponent.Builder>
+  private Provider
       searchVideoFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchUserFragmentInject.SearchUserFragmentSubcomponent.Builder>
+  private Provider
       searchUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchShopFragmentInject.SearchShopFragmentSubcomponent.Builder>
+  private Provider
       searchShopFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMainMineFragmentInject
-          .MainMineFragmentSubcomponent
-          .Builder>
+  private Provider
       mainMineFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyInspirationFragmentInject.MyInspirationFragmentSubcomponent.Builder>
+  private Provider
       myInspirationFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyWorksFragmentInject.MyWorksFragmentSubcomponent.Builder> myWorksFragmentSubcomponentBuilderProvider;
+  private Provider myWorksFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyMomentFragmentInject.MyMomentFragmentSubcomponent.Builder> myMomentFragmentSubcomponentBuilderProvider;
+  private Provider myMomentFragmentSubcomponentBuilderProvider;
 
   /**
    * Fragment builder providers follow the same rule as the activity ones: one Provider per
    * fragment subcomponent, typed to its injector's nested Builder. Their injector classes end in
    * Inject rather than Injector.
    */
-  private Provider<AbstractAllFragmentModule_ContributesSearchResultFragmentInject.SearchResultFragmentSubcomponent.Builder>
+  private Provider
       searchResultFragmentSubcomponentBuilderProvider;
 
     /**
      * One provider per fragment subcomponent builder; each is registered in the fragment map under
      * its fragment class, so a field left unset here would put a null provider into that map.
      */
-  private Provider<AbstractAllFragmentModule_ContributesMyGoodsFragmentInject
-          .MyGoodsFragmentSubcomponent
-          .Builder>
+  private Provider
       myGoodsFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchVideoResultFragmentInject.SearchVideoResultFragmentSubcomponent.Builder>
+  private Provider
       searchVideoResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesGoodsInsFragmentInject
-          .GoodsInsFragmentSubcomponent
-          .Builder>
+  private Provider
       goodsInsFragmentSubcomponentBuilderProvider;
 
-    private Provider<
-                    AbstractAllFragmentModule_ContributesMyCollectedGoodsFragmentInject
-                            .MyCollectedGoodsFragmentSubcomponent.Builder>
+    private Provider
             myCollectedGoodsFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchUserResultFragmentInject.SearchUserResultFragmentSubcomponent.Builder>
+  private Provider
       searchUserResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesSearchGoodsResultFragmentInject.SearchGoodsResultFragmentSubcomponent.Builder>
+  private Provider
       searchGoodsResultFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyFollowedTopicFragmentInject
-          .MyFollowedTopicFragmentSubcomponent
-          .Builder>
+  private Provider
       myFollowedTopicFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyFollowedUserFragmentInject
-          .MyFollowedUserFragmentSubcomponent
-          .Builder>
+  private Provider
       myFollowedUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesMyFollowedBoardFragmentInject
-          .MyFollowedBoardFragmentSubcomponent
-          .Builder>
+  private Provider
       myFollowedBoardFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2326,19 +2288,13 @@ public final class DaggerAppComponent implements AppComponent {
    * pairs each one with the fragment class named in its type, so the field and the map key must
    * change together.
    */
-  private Provider<AbstractAllFragmentModule_ContributesFindContactFragmentInject
-          .FindContactFragmentSubcomponent
-          .Builder>
+  private Provider
       findContactFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesFindFollowUserFragmentInject
-          .FindFollowUserFragmentSubcomponent
-          .Builder>
+  private Provider
       findFollowUserFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesGoodInsListFragmentInject
-          .GoodInsListFragmentSubcomponent
-          .Builder>
+  private Provider
       goodInsListFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2551,9 +2507,7 @@ public final class DaggerAppComponent implements AppComponent {
   // name is kept as it stands.
   // Despite the module name, this builder is registered under CommentDialogFragment in the
   // fragment map. The map key, not the field name, decides which fragment it serves.
-    private Provider<
-                    AbstractAllDialogFragmentModule_ContributesSearchDialogFragmentInject
-                            .CommentDialogFragmentSubcomponent.Builder>
+    private Provider
             commentDialogFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2583,9 +2537,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Dialog fragments such as CreateCollectDialogFragment are keyed by their own class in the same
    * fragment map as ordinary fragments.
    */
-    private Provider<
-                    AbstractAllDialogFragmentModule_ContributesCreateCollectDialogFragmentInject
-                            .CreateCollectDialogFragmentSubcomponent.Builder>
+    private Provider
             createCollectDialogFragmentSubcomponentBuilderProvider;
 
   /**
