@@ -9,9 +9,19 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import cn.com.elvotor.app.base.prefs.PreferenceHelperImpl;
+import cn.com.elvotor.app.utils.SharedPreferencesTool;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +33,29 @@ public final class AppRunner {
 
     public static AppServer server() throws Exception {
         return AppServer.shared();
+    }
+
+    /**
+     * Logs the seeded user with this mobile number in, as the app's password login would leave it: token,
+     * refresh token and user info stored, the first run (guide pages, protocol) behind it.
+     */
+    public static void loginAs(String mobile) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request login = new Request.Builder().url(server().base() + "login/psw")
+                .post(new FormBody.Builder().add("mobile", mobile).add("password", "abc123456").build()).build();
+        JsonObject data;
+        try (okhttp3.Response response = client.newCall(login).execute()) {
+            data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+        PreferenceHelperImpl prefs = new PreferenceHelperImpl();
+        prefs.setToken(data.get("access_token").getAsString());
+        prefs.setRefreshToken(data.get("refresh_token").getAsString());
+        Request info = new Request.Builder().url(server().base() + "user/info")
+                .header("Authorization", data.get("access_token").getAsString()).build();
+        try (okhttp3.Response response = client.newCall(info).execute()) {
+            prefs.setUserInfo(response.body().string());
+        }
+        new SharedPreferencesTool(RuntimeEnvironment.getApplication(), "BASE_CONFIG").setParam("HAVE_USE", true);
     }
 
     /** Lets posted work, replies from the server and delays of up to {@code millis} run. */
