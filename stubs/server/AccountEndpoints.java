@@ -80,7 +80,12 @@ final class AccountEndpoints {
             if (user == null) {
                 throw new AppServer.Fail(404, "用户不存在");
             }
-            return Store.publicUser(user);
+            JsonObject shown = Store.publicUser(user);
+            String viewer = MineEndpoints.viewer(req);
+            if (!viewer.isEmpty() && !viewer.equals(uid)) {
+                shown.addProperty("is_followed", MineEndpoints.follow(store, viewer, uid) != null);
+            }
+            return shown;
         });
 
         server.on("GET", "check/notice", req -> {

@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in app server (see AppServer): the endpoints of the home feed, topics and the
- * in-app browser (main, tiptok, topic and world modules): the recommended feeds (v3 as a stream,
- * v4 paged), topic header, follow and followers, a topic's videos, the interest-topic choice,
+ * in-app browser (main, tiptok, topic and world modules): the recommended feeds (v3 as a stream
+ * with the running contest in it, v4 paged), topic header, follow and followers, a topic's videos, the interest-topic choice,
  * the mirror list, time-limited browsing access and its tasks, invite codes, and the web pages of
  * resources with the extraction of their videos.
  *
@@ -69,6 +69,21 @@ final class FeedEndpoints {
                 JsonObject item = attentionItem(req, store, video);
                 item.addProperty("source_type", "recommend");
                 items.add(item);
+            }
+            // A new stream shows the running contest second (or last when shorter).
+            JsonObject contest = action.equals("up") ? contestItem(req, store) : null;
+            if (contest != null) {
+                JsonArray withContest = new JsonArray();
+                for (int i = 0; i < items.size(); i++) {
+                    if (i == 1) {
+                        withContest.add(contest);
+                    }
+                    withContest.add(items.get(i));
+                }
+                if (items.size() < 2) {
+                    withContest.add(contest);
+                }
+                items = withContest;
             }
             JsonObject data = new JsonObject();
             data.add("items", items);
@@ -246,6 +261,10 @@ final class FeedEndpoints {
         // can be read; no outside site is fetched.
         server.on("POST", "extractor", req -> {
             String url = req.require("url");
+            JsonObject goods = MineEndpoints.extractGoods(req, store, url);
+            if (goods != null) {
+                return AppServer.Reply.raw(GSON.toJson(goods).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            }
             String html = htmlOf(req, store, url);
             if (html == null) {
                 throw new AppServer.Fail(400, "该网页无法解析");
@@ -346,6 +365,40 @@ final class FeedEndpoints {
         }
         videos.sort((a, b) -> Long.compare(epoch(Store.text(b, "created_at")), epoch(Store.text(a, "created_at"))));
         return videos;
+    }
+
+    /**
+     * The running contest as an item of the recommended stream (object_type activity): one of its works
+     * plays as its resource, join_txt names the button that opens the contest.
+     */
+    static JsonObject contestItem(AppServer.Req req, Store store) {
+        JsonObject activity = AttentionEndpoints.goingActivity(store);
+        if (activity == null) {
+            return null;
+        }
+        List<JsonObject> videos = playable(store);
+        for (JsonObject work : store.where("activity_works", "activity_id", Store.text(activity, "id"))) {
+            JsonObject video = store.find("videos", "rid", Store.text(work, "rid"));
+            if (video == null || !videos.contains(video)) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("object_type", "activity");
+            item.addProperty("source_type", "recommend");
+            item.add("id", activity.get("id"));
+            item.add("title", activity.get("title"));
+            item.add("desc", activity.get("desc"));
+            item.add("img", activity.get("banner"));
+            item.addProperty("join_txt", "参与活动");
+            item.add("share_txt", activity.get("share_txt"));
+            item.addProperty("created_at", String.valueOf(epoch(Store.text(activity, "start_at"))));
+            item.addProperty("status", "1");
+            item.add("tags", new JsonArray());
+            item.add("transcodingList", new JsonArray());
+            item.add("resource", attentionItem(req, store, video));
+            return item;
+        }
+        return null;
     }
 
     /** A video as an item of the attention/recommend lists (created_at in seconds, as text). */

@@ -44,12 +44,15 @@ final class LoginEndpoints {
             if (last != null && System.currentTimeMillis() - last.issuedAt < AccountEndpoints.SMS_INTERVAL_MS) {
                 throw new AppServer.Fail(429, "请求次数过于频繁");
             }
-            Store.Code image = store.imageCode(receiver);
+            // The settings' bind screen of a logged-in user sends no image code.
             String typed = req.param("imgcode", "");
-            if (image == null || !image.code.equalsIgnoreCase(typed.trim())) {
-                throw new AppServer.Fail(400, "图形验证码错误");
+            if (req.user() == null || !typed.trim().isEmpty()) {
+                Store.Code image = store.imageCode(receiver);
+                if (image == null || !image.code.equalsIgnoreCase(typed.trim())) {
+                    throw new AppServer.Fail(400, "图形验证码错误");
+                }
+                store.removeImageCode(receiver);
             }
-            store.removeImageCode(receiver);
             store.putSmsCode(receiver, store.newDigits(6));
             return AppServer.Reply.ok("发送成功", null);
         });

@@ -547,6 +547,7 @@ final class MineEndpoints {
                     shown.add(commentView(store, replies.get(i), viewer));
                 }
                 item.add("reply", shown);
+                item.addProperty("more", replies.size() > shown.size());
                 rows.add(item);
             }
             JsonObject page = req.page(rows, req.intParam("page", 1), req.intParam("pageSize", 10));

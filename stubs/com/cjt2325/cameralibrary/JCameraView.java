@@ -1,9 +1,11 @@
 // Stand-in for CameraView's com.cjt2325.cameralibrary.JCameraView (not served by the registry).
 // Plain stand-in: there is no camera device, so onResume() reports ErrorListener.onError() and nothing is
-// ever captured or recorded. The settings are kept as given.
+// captured or recorded by itself; capture(Bitmap) stands in for the shutter (a test hands it the picture).
+// The settings are kept as given.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -68,5 +70,12 @@ public class JCameraView extends FrameLayout {
     }
 
     public void onPause() {
+    }
+
+    /** Stands in for the shutter: hands {@code picture} to the capture listener as the photo taken. */
+    public void capture(Bitmap picture) {
+        if (jCameraListener != null) {
+            jCameraListener.captureSuccess(picture);
+        }
     }
 }

@@ -27,6 +27,9 @@ import java.util.ArrayDeque;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
+    /** How long autoRefresh() shows the header sliding out before the refresh starts. */
+    private static final long HEADER_SLIDE_MS = 300;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
     /** Distance the content must be pulled (after damping) to trigger. */
@@ -114,21 +117,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh as a pull would; the listener is called from the main looper. */
+    /**
+     * Starts a refresh as a pull would: the header slides out (HEADER_SLIDE_MS), then the listener is called
+     * from the main looper.
+     */
     @Override
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) {
             return false;
         }
         refreshing = true;
-        handler.post(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (refreshListener != null) {
                     refreshListener.onRefresh(SmartRefreshLayout.this);
                 }
             }
-        });
+        }, HEADER_SLIDE_MS);
         return true;
     }
 

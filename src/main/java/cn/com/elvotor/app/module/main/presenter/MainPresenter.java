@@ -100,7 +100,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 // A null or empty body is ignored.
                 if (responseObj != null && responseObj.toString().length() > 0) {
                     UserInfo userInfo = JsonUtils.getParseJsonToBean(responseObj.toString(), UserInfo.class);
-                    if (userInfo == null)
+                    if (userInfo == null || userInfo.getData() == null)
                         return;
                     // A missing username opens the forced personal-info screen and skips storing
                     // the user info, so the avatar and the Sensors login are not updated.

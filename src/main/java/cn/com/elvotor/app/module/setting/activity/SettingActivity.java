@@ -25,10 +25,10 @@ import cn.com.elvotor.app.utils.version.VersionUtil;
  */
 public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.View {
     /**
-     * type_id of the protocol pages (protocol/).
+     * type_id of the protocol pages (protocol/): 2 the user agreement, 1 the privacy policy.
      */
-    private static final int PROTOCOL_SERVICE = 1;
-    private static final int PROTOCOL_PRIVACY = 2;
+    private static final int PROTOCOL_SERVICE = 2;
+    private static final int PROTOCOL_PRIVACY = 1;
 
     @BindView(R.id.ivClose)
     ImageView ivClose;

@@ -1,0 +1,107 @@
+package cn.com.elvotor.app.module.attention;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.attention.activity.EditVideoActivity;
+import cn.com.elvotor.app.module.attention.activity.EditVideoInfoActivity;
+import cn.com.elvotor.app.module.attention.activity.VideoLinkActivity;
+import cn.com.elvotor.app.module.chat.activity.SelectInspirationSetActivity;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
+
+/**
+ * Publishing a picked video: edit, link, collection, details, then the upload (STS credentials,
+ * the file to the stand-in's object storage, the cover) and the release. The video then shows in
+ * the feeds of the author's followers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishVideoTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.shared();
+    }
+
+    static File videoFile() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 1, 2, 3, 4});
+        }
+        return file;
+    }
+
+    @Test
+    public void pickedVideoIsReleasedAndShowsInFollowersFeed() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10001);
+        File video = videoFile();
+        // what the picker does with the chosen video
+        EditVideoActivity edit = AppRunner.launch(EditVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditVideoActivity.class).putExtra("path", video.getPath()));
+        AppRunner.settle(500);
+        edit.findViewById(R.id.btn_next).performClick();
+        Intent next = AppRunner.nextStarted(edit);
+        assertEquals(VideoLinkActivity.class.getName(), next.getComponent().getClassName());
+        Activity link = AppRunner.open(next);
+        AppRunner.settle(500);
+        link.findViewById(R.id.btn_next).performClick();
+        next = AppRunner.nextStarted(link);
+        assertEquals(SelectInspirationSetActivity.class.getName(), next.getComponent().getClassName());
+        Activity sets = AppRunner.open(next);
+        AppRunner.settle(2000);
+        RecyclerView setList = sets.findViewById(R.id.recyclerView);
+        View set = AttentionTestSupport.rowWithText(setList, R.id.tv_name, "街拍收藏");
+        assertNotNull("the user's collection is not offered", set);
+        set.performClick();
+        next = AppRunner.nextStarted(sets);
+        assertEquals(EditVideoInfoActivity.class.getName(), next.getComponent().getClassName());
+        EditVideoInfoActivity info = (EditVideoInfoActivity) AppRunner.open(next);
+        // STS credentials, the upload to the object storage and the cover upload
+        AppRunner.settle(6000);
+        String title = "发布测试 " + System.nanoTime();
+        ((EditText) info.findViewById(R.id.edit_title)).setText(title);
+        ((EditText) info.findViewById(R.id.edit_content)).setText("从应用发布");
+        System.out.println("DEBUG sts=" + server.store().table("oss_sts").size() + " uploads=" + server.store().table("uploads").size());
+        info.findViewById(R.id.tv_send).performClick();
+        AppRunner.settle(2000);
+        System.out.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue("release did not finish the screen", info.isFinishing());
+
+        JsonObject released = null;
+        for (JsonObject video1 : server.store().where("videos", "title", title)) {
+            released = video1;
+        }
+        assertNotNull("video not released", released);
+        assertEquals("10001", released.get("uid").getAsString());
+        byte[] stored = AttentionEndpointsAccess.media(server, released.get("play_addr").getAsString());
+        assertEquals("uploaded bytes", video.length(), stored.length);
+
+        String follower = AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        JsonObject feed = AttentionTestSupport.ok(AttentionTestSupport.call(server, "GET", "user/dynamic3?page=1", follower, null));
+        assertTrue("not in the follower's feed", feed.toString().contains(title));
+    }
+}

@@ -1,0 +1,158 @@
+package cn.com.elvotor.app.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.chat.activity.AddFriendActivity;
+import cn.com.elvotor.app.module.chat.activity.ScanActivity;
+import cn.com.elvotor.app.module.chat.activity.SelectFriendForChatActivity;
+import cn.com.elvotor.app.module.chat.fragment.MsgFragment;
+import cn.com.elvotor.app.module.main.activity.MainActivity;
+import cn.com.elvotor.app.module.search.activity.NewSearchActivity;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+
+/** Job 3: the messages tab's toolbar, and adding friends (recommended users, search, follow). */
+@RunWith(RobolectricTestRunner.class)
+public class AddFriendTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ChatTests.signIn("13800000001", "10001");
+        ChatTests.follow("10001", "10002", false);
+        ChatTests.follow("10001", "10003", false);
+        Store store = ChatTests.store();
+        for (JsonObject row : store.where("hidden_recommends", "uid", "10001")) {
+            store.remove("hidden_recommends", row);
+        }
+    }
+
+    @After
+    public void close() {
+        ChatTests.closeAll();
+    }
+
+    private static String next(Activity from) throws InterruptedException {
+        AppRunner.settle(0);
+        return AppRunner.nextStarted(from).getComponent().getClassName();
+    }
+
+    @Test
+    public void toolbarOpensAddFriendSearchStartChatAndScan() throws Exception {
+        shadowOf(ChatTests.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = ChatTests.launch(MainActivity.class, new Intent(ChatTests.app(), MainActivity.class));
+        main.findViewById(R.id.rl_world).performClick();
+        AppRunner.settle(500);
+        android.view.View tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MsgFragment) {
+                tab = fragment.getView();
+            }
+        }
+
+        tab.findViewById(R.id.iv_add_friend).performClick();
+        assertEquals(AddFriendActivity.class.getName(), next(main));
+        tab.findViewById(R.id.tv_search).performClick();
+        assertEquals(NewSearchActivity.class.getName(), next(main));
+
+        tab.findViewById(R.id.iv_add).performClick();
+        AppRunner.settle(0);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.ll_start_chat).performClick();
+        assertFalse(menu.isShowing());
+        assertEquals(SelectFriendForChatActivity.class.getName(), next(main));
+        tab.findViewById(R.id.iv_add).performClick();
+        AppRunner.settle(0);
+        menu.findViewById(R.id.ll_scan).performClick();
+        AppRunner.settle(100);
+        assertEquals(ScanActivity.class.getName(), next(main));
+        tab.findViewById(R.id.iv_add).performClick();
+        AppRunner.settle(0);
+        menu.findViewById(R.id.ll_new_msg).performClick();
+        assertEquals("功能开发中，敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recommendedUsersCanBeFollowedAndRemoved() throws Exception {
+        Activity add = ChatTests.open(null, () -> AddFriendActivity.actionStart(ChatTests.app()));
+        ChatTests.layout(add);
+        RecyclerView list = add.findViewById(R.id.recyclerView);
+        assertTrue(ChatTests.texts(ChatTests.rowWith(list, "阿哲")).contains("通讯录好友：阿哲同学"));
+
+        ChatTests.rowWith(list, "阿哲").findViewById(R.id.iv_follow).performClick();
+        AppRunner.settle(300);
+        assertTrue(ChatTests.follows("10001", "10002"));
+        ChatTests.layout(add);
+        ChatTests.rowWith(list, "阿哲").findViewById(R.id.iv_follow).performClick();
+        AppRunner.settle(300);
+        assertFalse("a second tap unfollows", ChatTests.follows("10001", "10002"));
+
+        ChatTests.layout(add);
+        ChatTests.rowWith(list, "小周").findViewById(R.id.iv_del).performClick();
+        AppRunner.settle(300);
+        ChatTests.layout(add);
+        assertFalse(ChatTests.texts(list).contains("小周"));
+        List<JsonObject> hidden = ChatTests.store().where("hidden_recommends", "uid", "10001");
+        assertEquals(1, hidden.size());
+        assertEquals("10003", Store.text(hidden.get(0), "target_id"));
+        ChatTests.store().remove("hidden_recommends", hidden.get(0));
+    }
+
+    @Test
+    public void searchFindsUsersToFollowAndToastsWhenNothingMatches() throws Exception {
+        Activity add = ChatTests.open(null, () -> AddFriendActivity.actionStart(ChatTests.app()));
+        EditText search = add.findViewById(R.id.edit_search);
+        TextView tip = add.findViewById(R.id.tv_search_tip);
+        RecyclerView list = add.findViewById(R.id.recyclerView);
+
+        search.setText("小");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.settle(300);
+        ChatTests.layout(add);
+        assertEquals("搜索“小”的用户", tip.getText().toString());
+        assertTrue(ChatTests.texts(list).contains("林小鹿"));
+        assertTrue(ChatTests.texts(ChatTests.rowWith(list, "小周")).contains("通讯录好友：周周"));
+        assertFalse(ChatTests.texts(list).contains("阿哲"));
+        ChatTests.rowWith(list, "小周").findViewById(R.id.iv_follow).performClick();
+        AppRunner.settle(300);
+        assertTrue(ChatTests.follows("10001", "10003"));
+
+        search.setText("没有这个人");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.settle(300);
+        assertEquals("无法搜到相关数据", ShadowToast.getTextOfLatestToast());
+
+        search.setText("");
+        AppRunner.settle(200);
+        ChatTests.layout(add);
+        assertEquals("快速添加", tip.getText().toString());
+        assertTrue("the recommendations come back", ChatTests.texts(list).contains("阿哲"));
+    }
+}

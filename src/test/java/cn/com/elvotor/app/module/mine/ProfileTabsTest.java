@@ -1,0 +1,104 @@
+package cn.com.elvotor.app.module.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.mine.activity.InspirationDetailActivity;
+import cn.com.elvotor.app.module.mine.activity.PersonalZoneActivity;
+import cn.com.elvotor.app.module.mine.fragment.MyGoodsFragment;
+import cn.com.elvotor.app.module.mine.fragment.MyInspirationFragment;
+import cn.com.elvotor.app.module.mine.fragment.MyMomentFragment;
+import cn.com.elvotor.app.module.mine.fragment.MyWorksFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 2: the tabs of a profile — collections, works, moments and (authority 1) goods. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabsTest {
+
+    private PersonalZoneActivity zone;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRunner.server();
+    }
+
+    @After
+    public void close() {
+        if (zone != null) {
+            zone.finish();
+        }
+    }
+
+    /** Opens uid's profile and shows each of its tabs once. */
+    private ViewPager openAllTabs(String uid) throws Exception {
+        zone = AppRunner.launch(PersonalZoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalZoneActivity.class).putExtra("uid", uid));
+        AppRunner.settle(800);
+        ViewPager pager = zone.findViewById(R.id.viewpager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            pager.setCurrentItem(i);
+            AppRunner.settle(300);
+        }
+        return pager;
+    }
+
+    private <T extends Fragment> View tab(Class<T> type) {
+        return Screens.fragment(zone.getSupportFragmentManager(), type).getView();
+    }
+
+    @Test
+    public void tabsOfAUserWithGoodsShowWhatTheServerHolds() throws Exception {
+        AppRunner.loginAs("13800000002");
+        ViewPager pager = openAllTabs("10001");
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("商品", pager.getAdapter().getPageTitle(3));
+
+        View collections = tab(MyInspirationFragment.class);
+        assertEquals(1, Screens.count(collections, R.id.recyclerView));
+        assertEquals("1 灵感集", ((TextView) collections.findViewById(R.id.headerView)).getText().toString());
+        // two works (rid 1 and 3) fill one row of the grid
+        assertEquals(1, Screens.count(tab(MyWorksFragment.class), R.id.recyclerView));
+        assertEquals(2, Screens.count(tab(MyMomentFragment.class), R.id.recyclerView));
+        assertEquals(1, Screens.count(tab(MyGoodsFragment.class), R.id.recyclerView));
+        // others see no publish button
+        assertEquals(View.GONE, collections.findViewById(R.id.push).getVisibility());
+
+        Screens.click(Screens.item(collections, R.id.recyclerView, 0));
+        Intent detail = AppRunner.nextStarted(zone);
+        assertEquals(InspirationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("inspirationId"));
+    }
+
+    @Test
+    public void userWithoutAuthorityHasNoGoodsTab() throws Exception {
+        AppRunner.loginAs("13800000003");
+        ViewPager pager = openAllTabs("10002");
+        assertEquals(3, pager.getAdapter().getCount());
+        // 10002's only collection is private: others do not see it
+        assertEquals(0, Screens.count(tab(MyInspirationFragment.class), R.id.recyclerView));
+    }
+
+    @Test
+    public void ownPrivateCollectionIsListed() throws Exception {
+        AppRunner.loginAs("13800000002");
+        openAllTabs("10002");
+        View collections = tab(MyInspirationFragment.class);
+        assertEquals(1, Screens.count(collections, R.id.recyclerView));
+        assertEquals(View.VISIBLE, collections.findViewById(R.id.push).getVisibility());
+        assertEquals(View.VISIBLE, Screens.item(collections, R.id.recyclerView, 0).findViewById(R.id.tv_privacy).getVisibility());
+    }
+}

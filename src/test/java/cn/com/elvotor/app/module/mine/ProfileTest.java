@@ -1,0 +1,169 @@
+package cn.com.elvotor.app.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.chat.activity.ChatActivity;
+import cn.com.elvotor.app.module.main.activity.MainActivity;
+import cn.com.elvotor.app.module.mine.activity.AddNewGoodsActivity;
+import cn.com.elvotor.app.module.mine.activity.MyFansActivity;
+import cn.com.elvotor.app.module.mine.activity.PersonalZoneActivity;
+import cn.com.elvotor.app.module.mine.activity.ReportActivity;
+import cn.com.elvotor.app.module.mine.activity.ShowBigImageActivity;
+import cn.com.elvotor.app.module.mine.fragment.MineFragment;
+import cn.com.elvotor.app.module.setting.activity.SettingActivity;
+import cn.com.fendevio.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+
+/** Job 1: the Me tab and any user's profile (PersonalZoneActivity → MineFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private PersonalZoneActivity zone;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRunner.server();
+    }
+
+    @After
+    public void close() {
+        if (zone != null) {
+            zone.finish();
+        }
+    }
+
+    /** Opens uid's profile as PersonalZoneActivity.actionStart does. */
+    private PersonalZoneActivity open(String uid) throws Exception {
+        zone = AppRunner.launch(PersonalZoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalZoneActivity.class).putExtra("uid", uid));
+        AppRunner.settle(800);
+        return zone;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void meTabShowsOwnProfileAndOpensSettings() throws Exception {
+        AppRunner.loginAs("13800000001");
+        MainActivity main = AppRunner.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppRunner.settle(500);
+        Screens.click(main.findViewById(R.id.rl_mine));
+        AppRunner.settle(800);
+        MineFragment mine = Screens.fragment(main.getSupportFragmentManager(), MineFragment.class);
+        View page = mine.getView();
+        assertEquals("林小鹿", ((TextView) page.findViewById(R.id.nicknameView)).getText().toString());
+        assertEquals("摄影师 · 上海", ((TextView) page.findViewById(R.id.locationView)).getText().toString());
+        assertEquals("2", ((TextView) page.findViewById(R.id.fansCountView)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.my_function_layout).getVisibility());
+
+        Screens.click(page.findViewById(R.id.setting));
+        assertEquals(SettingActivity.class.getName(), AppRunner.nextStarted(main).getComponent().getClassName());
+        Screens.click(page.findViewById(R.id.fansView));
+        Intent fans = AppRunner.nextStarted(main);
+        assertEquals(MyFansActivity.class.getName(), fans.getComponent().getClassName());
+        main.finish();
+    }
+
+    @Test
+    public void otherUserProfileFollowsAndUnfollows() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("10002");
+        assertEquals("阿哲", text(zone, R.id.nicknameView));
+        assertEquals(View.VISIBLE, zone.findViewById(R.id.other_function_layout).getVisibility());
+        assertEquals(View.VISIBLE, zone.findViewById(R.id.not_follow).getVisibility());
+
+        Screens.click(zone.findViewById(R.id.not_follow));
+        AppRunner.settle(300);
+        Store store = AppRunner.server().store();
+        assertEquals(1, Screens.rows(store, "follows", "uid", "10003", "target_id", "10002").size());
+        assertEquals(View.VISIBLE, zone.findViewById(R.id.did_follow).getVisibility());
+
+        Screens.click(zone.findViewById(R.id.did_follow));
+        Screens.clickInDialog(R.id.tv_right);
+        AppRunner.settle(300);
+        assertEquals(0, Screens.rows(store, "follows", "uid", "10003", "target_id", "10002").size());
+        assertEquals(View.VISIBLE, zone.findViewById(R.id.not_follow).getVisibility());
+    }
+
+    @Test
+    public void followedUserShowsFollowedButton() throws Exception {
+        AppRunner.loginAs("13800000002");
+        open("10001");
+        assertEquals(View.VISIBLE, zone.findViewById(R.id.did_follow).getVisibility());
+        assertEquals(View.GONE, zone.findViewById(R.id.not_follow).getVisibility());
+    }
+
+    @Test
+    public void moreMenuBlocksAndReports() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("10002");
+        Screens.click(zone.findViewById(R.id.more));
+        Screens.clickInDialog(R.id.tv_black_list);
+        Screens.clickInDialog(R.id.tv_put_black);
+        AppRunner.settle(300);
+        assertEquals("已将该用户加入黑名单", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppRunner.server().store().where("blocks", "uid", "10003").size());
+
+        Screens.click(zone.findViewById(R.id.more));
+        Screens.clickInDialog(R.id.tv_report);
+        Intent report = AppRunner.nextStarted(zone);
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("10002", report.getStringExtra("reportId"));
+    }
+
+    @Test
+    public void messageOpensChatAndAvatarOpensBigImage() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("10002");
+        Screens.click(zone.findViewById(R.id.tv_start_chat));
+        Intent chat = AppRunner.nextStarted(zone);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("10002", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+
+        Screens.click(zone.findViewById(R.id.headerImageView));
+        assertEquals(ShowBigImageActivity.class.getName(), AppRunner.nextStarted(zone).getComponent().getClassName());
+    }
+
+    @Test
+    public void chatWithOneselfIsRefused() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("10003");
+        Screens.click(zone.findViewById(R.id.tv_start_chat));
+        assertEquals("不能跟自己聊天", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addMenuCreatesCollectionAndOpensAddGoods() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("");
+        Screens.click(zone.findViewById(R.id.add));
+        Screens.clickInDialog(R.id.tv_create_inspiration);
+        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("周末去处");
+        Screens.clickInDialog(R.id.tv_create);
+        AppRunner.settle(300);
+        assertNotNull(AppRunner.server().store().find("favorites", "name", "周末去处"));
+
+        Screens.click(zone.findViewById(R.id.add));
+        Screens.clickInDialog(R.id.tv_add_goods);
+        assertEquals(AddNewGoodsActivity.class.getName(), AppRunner.nextStarted(zone).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,135 @@
+package cn.com.elvotor.app.module.tiptok;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.login.activity.LoginActivity;
+import cn.com.elvotor.app.module.main.FeedScreens;
+import cn.com.elvotor.app.module.main.activity.MainActivity;
+import cn.com.elvotor.app.module.mine.activity.CollectVideoActivity;
+import cn.com.elvotor.app.module.mine.activity.CommentListActivity;
+import cn.com.elvotor.app.module.tiptok.activity.NewVideoListActivity;
+import cn.com.elvotor.app.module.tiptok.fragment.VideoListFragment;
+import cn.com.elvotor.app.module.world.activity.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import server.Store;
+
+/**
+ * Job 5: the video list page of the paged feed (NewVideoListActivity, VideoListFragment). Only the Dagger
+ * component names them, so they are opened directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewVideoListActivityTest {
+
+    private final FeedScreens screens = new FeedScreens();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRunner.server();
+    }
+
+    @Before
+    public void clear() throws Exception {
+        screens.clearLeftovers();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 100));
+    }
+
+    @After
+    public void close() {
+        screens.closeAll();
+    }
+
+    private NewVideoListActivity openList() throws Exception {
+        NewVideoListActivity list = screens.open(NewVideoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewVideoListActivity.class));
+        AppRunner.settle(1500);
+        return list;
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static void click(View page, int id) throws InterruptedException {
+        page.findViewById(id).performClick();
+        AppRunner.settle(200);
+    }
+
+    private static ProgressBar progressBar(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            ProgressBar found = child instanceof ProgressBar ? (ProgressBar) child
+                    : child instanceof ViewGroup ? progressBar((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listPlaysTheFeedAndItsButtonsWork() throws Exception {
+        String viewer = FeedScreens.loginNewUser("看客丙");
+        Store store = AppRunner.server().store();
+        NewVideoListActivity list = openList();
+        RecyclerView feed = list.findViewById(R.id.recyclerView);
+        assertEquals(3, feed.getAdapter().getItemCount());
+        View first = feed.getChildAt(0);
+        assertEquals("胡同里的猫", text(first, R.id.tv_title));
+        assertEquals("小周", text(first, R.id.tv_name));
+        assertTrue("the video does not play", progressBar((ViewGroup) first.findViewById(R.id.videoplayer)).getProgress() > 0);
+
+        click(first, R.id.iv_follow);
+        assertEquals("10003", store.where("follows", "uid", viewer).get(0).get("target_id").getAsString());
+        assertEquals(View.GONE, first.findViewById(R.id.iv_follow).getVisibility());
+        click(first, R.id.tv_related_links);
+        assertEquals(AppRunner.server().base() + "share/resource/4",
+                FeedScreens.started(list, WebActivity.class).getStringExtra("url"));
+        click(first, R.id.tv_comment);
+        assertEquals("4", FeedScreens.started(list, CommentListActivity.class).getStringExtra("rid"));
+        click(first, R.id.tv_collect);
+        assertEquals(4, FeedScreens.started(list, CollectVideoActivity.class).getIntExtra("from_id", 0));
+    }
+
+    @Test
+    public void loggedOutViewerIsAskedToLogInToComment() throws Exception {
+        NewVideoListActivity list = openList();
+        View first = ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0);
+        click(first, R.id.tv_comment);
+        assertNotNull(FeedScreens.started(list, LoginActivity.class));
+        assertEquals(null, FeedScreens.started(list, CommentListActivity.class));
+    }
+
+    @Test
+    public void videoListFragmentShowsTheFeedInTheMainScreen() throws Exception {
+        AppRunner.loginAs("13800000002");
+        MainActivity main = screens.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppRunner.settle(500);
+        VideoListFragment fragment = new VideoListFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.main_fgm_layout, fragment).commitNow();
+        AppRunner.settle(1500);
+        RecyclerView feed = fragment.getView().findViewById(R.id.recyclerView);
+        assertEquals(3, feed.getAdapter().getItemCount());
+        assertEquals("胡同里的猫", text(feed.getChildAt(0), R.id.tv_title));
+    }
+}
