@@ -29,6 +29,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -77,37 +78,25 @@ public class AppServer {
         final Object data;
         final byte[] raw;
         final String contentType;
-        /** Extra response headers of a raw reply. */
-        final Map<String, String> headers;
-        /** The HTTP status of a raw reply. */
-        final int status;
 
-        private Reply(int code, String message, Object data, byte[] raw, String contentType, Map<String, String> headers,
-                      int status) {
+        private Reply(int code, String message, Object data, byte[] raw, String contentType) {
             this.code = code;
             this.message = message;
             this.data = data;
             this.raw = raw;
             this.contentType = contentType;
-            this.headers = headers;
-            this.status = status;
         }
 
         public static Reply ok(String message, Object data) {
-            return new Reply(200, message, data, null, null, null, 200);
+            return new Reply(200, message, data, null, null);
         }
 
         public static Reply of(int code, String message, Object data) {
-            return new Reply(code, message, data, null, null, null, 200);
+            return new Reply(code, message, data, null, null);
         }
 
         public static Reply raw(byte[] bytes, String contentType) {
-            return new Reply(200, null, null, bytes, contentType, null, 200);
-        }
-
-        /** Raw bytes with an HTTP status and extra response headers (e.g. ETag), for non-app clients. */
-        public static Reply raw(int status, byte[] bytes, String contentType, Map<String, String> headers) {
-            return new Reply(200, null, null, bytes, contentType, headers, status);
+            return new Reply(200, null, null, bytes, contentType);
         }
     }
 
@@ -139,13 +128,9 @@ public class AppServer {
         public final Map<String, String> vars;
         /** The Authorization header, or null. */
         public final String token;
-        /** The request headers (first value of each), by lower-case name. */
-        public final Map<String, String> headers;
-        /** The raw request body (empty when there is none). */
-        public final byte[] body;
 
         Req(String method, String path, Map<String, String> query, Map<String, String> form, JsonObject json,
-            Map<String, Part> files, Map<String, String> vars, String token, Map<String, String> headers, byte[] body) {
+            Map<String, Part> files, Map<String, String> vars, String token) {
             this.method = method;
             this.path = path;
             this.query = query;
@@ -154,8 +139,6 @@ public class AppServer {
             this.files = files;
             this.vars = vars;
             this.token = token;
-            this.headers = headers;
-            this.body = body;
         }
 
         /** A body field, else a query parameter, else null. */
@@ -331,7 +314,8 @@ public class AppServer {
      * A running server with the default seed, one per class loader, and the system property
      * elvotor.server pointing at it. The app reads the property when HttpApis is first used, so
      * call this before. If the property is already set to http://127.0.0.1:<port>, the server
-     * takes that port; otherwise a free port.
+     * takes that port unless another class loader's server (a Robolectric sandbox of other
+     * settings) holds it; otherwise a free port.
      */
     public static synchronized AppServer shared() throws IOException {
         if (shared == null) {
@@ -340,9 +324,13 @@ public class AppServer {
             if (set.matches()) {
                 port = Integer.parseInt(set.group(1));
             }
-            shared = new AppServer(port, defaultSeed()).start();
-            System.setProperty(PROPERTY, "http://127.0.0.1:" + shared.port());
+            try {
+                shared = new AppServer(port, defaultSeed()).start();
+            } catch (BindException e) {
+                shared = new AppServer(0, defaultSeed()).start();
+            }
         }
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + shared.port());
         return shared;
     }
 
@@ -405,12 +393,6 @@ public class AppServer {
                 if (result instanceof Reply && ((Reply) result).raw != null) {
                     body = ((Reply) result).raw;
                     type = ((Reply) result).contentType;
-                    status = ((Reply) result).status;
-                    if (((Reply) result).headers != null) {
-                        for (Map.Entry<String, String> header : ((Reply) result).headers.entrySet()) {
-                            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
-                        }
-                    }
                 } else if (result instanceof Reply) {
                     Reply reply = (Reply) result;
                     body = envelope(reply.code, reply.message, reply.data);
@@ -467,13 +449,7 @@ public class AppServer {
             }
         }
         String token = exchange.getRequestHeaders().getFirst("Authorization");
-        Map<String, String> headers = new HashMap<>();
-        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
-            if (header.getKey() != null && !header.getValue().isEmpty()) {
-                headers.put(header.getKey().toLowerCase(), header.getValue().get(0));
-            }
-        }
-        return new Req(method, path, query, form, json, files, new HashMap<String, String>(), token, headers, bytes);
+        return new Req(method, path, query, form, json, files, new HashMap<String, String>(), token);
     }
 
     private static void parseMultipart(byte[] body, String contentType, Map<String, String> form, Map<String, Part> files) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -35,9 +36,12 @@ import javax.imageio.ImageIO;
  * notice lists (favourites and replies, comments and @, system notices), the link shortener
  * (T_HOST) and the search by image (SEARCH_HOST).
  *
- * Object storage: get/sts names this server as the endpoint and OSS_BUCKET as the bucket; the SDK
- * then PUTs to OSS_BUCKET/&lt;dir&gt;/&lt;file&gt; with the security token that sts/getsts issued,
- * which tells the uploader. The upload's request id is what release/video names.
+ * Object storage: get/sts names the stand-in's object storage (ObjectStorage, a port of its own
+ * on this machine, addressed as localhost: the OSS SDK cannot address a bare IP without extra
+ * configuration, which the app does not set) as the endpoint and OSS_BUCKET as the bucket; the SDK
+ * then PUTs the object to &lt;dir&gt;/&lt;file&gt; there (a host that is no OSS domain takes no
+ * bucket prefix) with the security token that sts/getsts issued, which tells the uploader. The
+ * upload's request id is what release/video names.
  *
  * Data: the shared tables users, videos, follows, comments, favorites, topics, topic_follows,
  * notices and system_notices; its own tables activities, activity_works, votes, vote_bonus,
@@ -47,9 +51,9 @@ import javax.imageio.ImageIO;
  */
 final class AttentionEndpoints {
 
-    /** The bucket name get/sts hands out; uploads go to OSS_BUCKET/{dir}/{file} here. */
+    /** The bucket name get/sts hands out. */
     static final String OSS_BUCKET = "oss-bucket";
-    /** The folder of uploaded videos in the bucket. */
+    /** The folder of uploaded videos in the bucket; uploads arrive at PUT OSS_DIR/{file}. */
     static final String OSS_DIR = "video";
     /** How long STS credentials last. */
     static final long STS_VALID_MS = 60 * 60 * 1000;
@@ -76,6 +80,12 @@ final class AttentionEndpoints {
 
     static void register(AppServer server) {
         final Store store = server.store();
+        final ObjectStorage storage;
+        try {
+            storage = new ObjectStorage(request -> storeObject(server, request));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
 
         // ---- the following feed ----
 
@@ -99,7 +109,7 @@ final class AttentionEndpoints {
             }
             int from = (page - 1) * DYNAMIC_PAGE_SIZE;
             for (int i = from; i < posts.size() && i < from + DYNAMIC_PAGE_SIZE; i++) {
-                JsonObject item = videoItem(req, store, posts.get(i), uid);
+                JsonObject item = videoItem(req, store, posts.get(i));
                 item.addProperty("type", "1");
                 items.add(item);
                 if ((i + 1) % RECOMMEND_EVERY == 0) {
@@ -222,7 +232,7 @@ final class AttentionEndpoints {
             if (video == null) {
                 throw new AppServer.Fail(404, "作品不存在");
             }
-            return videoItem(req, store, video, viewer(req));
+            return videoItem(req, store, video);
         });
 
         // Videos like the one with id: same topics first, then the newest; type "video" or "set"
@@ -245,10 +255,9 @@ final class AttentionEndpoints {
                 final Set<String> topics = topicSet(origin);
                 rows.sort(Comparator.comparingInt(video -> -shared(topics, topicSet(video))));
             }
-            String viewer = viewer(req);
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject video : rows) {
-                items.add(videoItem(req, store, video, viewer));
+                items.add(videoItem(req, store, video));
             }
             return req.page(items, req.intParam("page", 1), req.intParam("pageSize", 10));
         });
@@ -279,39 +288,11 @@ final class AttentionEndpoints {
             req.requireUser();
             JsonObject data = new JsonObject();
             String base = req.base();
-            data.addProperty("endpoint", base.substring(0, base.length() - 1));
+            data.addProperty("endpoint", "http://localhost:" + storage.port());
             data.addProperty("bucket_name", OSS_BUCKET);
             data.addProperty("dir", OSS_DIR + "/");
             data.addProperty("callback_url", base + "oss/callback");
             return data;
-        });
-
-        // The object storage: stores the body under the object key for the uploader that the
-        // security token names; answers with the request id that release/video takes.
-        server.on("PUT", OSS_BUCKET + "/{dir}/{file}", req -> {
-            String token = req.headers.get("x-oss-security-token");
-            JsonObject sts = token == null ? null : store.find("oss_sts", "token", token);
-            if (sts == null || Long.parseLong(Store.text(sts, "expires")) < System.currentTimeMillis()) {
-                return ossError("InvalidSecurityToken", "The security token you provided is invalid.");
-            }
-            String key = req.var("dir") + "/" + req.var("file");
-            String url = server.saveMedia(req.var("file"), req.body);
-            JsonObject upload = new JsonObject();
-            upload.addProperty("request_id", UUID.randomUUID().toString().replace("-", "").toUpperCase());
-            upload.addProperty("uid", Store.text(sts, "uid"));
-            upload.addProperty("object_key", key);
-            upload.addProperty("url", url);
-            upload.addProperty("size", req.body.length);
-            upload.addProperty("created_at", Store.now());
-            store.insert("uploads", "id", upload);
-            Map<String, String> headers = new LinkedHashMap<>();
-            headers.put("ETag", "\"" + md5(req.body) + "\"");
-            headers.put("x-oss-request-id", Store.text(upload, "request_id"));
-            JsonObject callback = new JsonObject();
-            callback.addProperty("filename", key);
-            callback.addProperty("size", req.body.length);
-            callback.addProperty("uid", Store.text(sts, "uid"));
-            return AppServer.Reply.raw(200, callback.toString().getBytes(StandardCharsets.UTF_8), "application/json", headers);
         });
 
         // A cover picture ("cover"): its name under domain.
@@ -731,10 +712,9 @@ final class AttentionEndpoints {
                 distance.put(video, cover == null ? 64 : Long.bitCount(hash ^ dHash(cover)));
             }
             videos.sort(Comparator.comparingInt(distance::get));
-            String viewer = viewer(req);
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject video : videos) {
-                JsonObject item = videoItem(req, store, video, viewer);
+                JsonObject item = videoItem(req, store, video);
                 item.addProperty("created_at", FeedEndpoints.epoch(Store.text(video, "created_at")));
                 items.add(item);
             }
@@ -834,9 +814,10 @@ final class AttentionEndpoints {
 
     /**
      * A video or picture set as an item of the app's video lists: the feed's item plus its kind
-     * (source_type), its author, its pictures (source) and whether the viewer follows the author.
+     * (source_type), its author and its pictures (source). Whether the viewer follows the author
+     * is left out: the app asks check/follow when it needs to know.
      */
-    static JsonObject videoItem(AppServer.Req req, Store store, JsonObject video, String viewer) {
+    static JsonObject videoItem(AppServer.Req req, Store store, JsonObject video) {
         JsonObject item = FeedEndpoints.attentionItem(req, store, video);
         String type = Store.text(video, "type");
         item.addProperty("video_id", Store.integer(video, "id", 0));
@@ -871,9 +852,6 @@ final class AttentionEndpoints {
             }
             item.add("source", source);
             item.addProperty("source_count", source.size());
-        }
-        if (!viewer.isEmpty() && !viewer.equals(Store.text(video, "uid"))) {
-            item.addProperty("attention", followedUids(store, viewer).contains(Store.text(video, "uid")) ? 1 : 0);
         }
         return item;
     }
@@ -1232,14 +1210,51 @@ final class AttentionEndpoints {
 
     // ---- object storage and media -------------------------------------------------------------
 
-    /** An OSS error reply (403 with an XML body), as the SDK reads one. */
-    static AppServer.Reply ossError(String code, String message) {
+    /**
+     * The object storage (ObjectStorage): a PUT of OSS_DIR/{file} stores the body for the uploader
+     * that the security token names and answers with the request id that release/video takes; what
+     * the upload callback (callback_url) would tell the app server is recorded here directly.
+     */
+    static ObjectStorage.Response storeObject(AppServer server, ObjectStorage.Request request) {
+        Store store = server.store();
+        String file = request.path.startsWith(OSS_DIR + "/") ? request.path.substring(OSS_DIR.length() + 1) : "";
+        if (!"PUT".equals(request.method) || file.isEmpty() || file.contains("/")) {
+            return ossError(404, "NoSuchKey", "The specified key does not exist.");
+        }
+        String token = request.headers.get("x-oss-security-token");
+        JsonObject sts = token == null ? null : store.find("oss_sts", "token", token);
+        if (sts == null || Long.parseLong(Store.text(sts, "expires")) < System.currentTimeMillis()) {
+            return ossError(403, "InvalidSecurityToken", "The security token you provided is invalid.");
+        }
+        String url = server.saveMedia(file, request.body);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("request_id", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+        upload.addProperty("uid", Store.text(sts, "uid"));
+        upload.addProperty("object_key", request.path);
+        upload.addProperty("url", url);
+        upload.addProperty("size", request.body.length);
+        upload.addProperty("created_at", Store.now());
+        store.insert("uploads", "id", upload);
+        JsonObject callback = new JsonObject();
+        callback.addProperty("filename", request.path);
+        callback.addProperty("size", request.body.length);
+        callback.addProperty("uid", Store.text(sts, "uid"));
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("ETag", "\"" + md5(request.body) + "\"");
+        headers.put("x-oss-request-id", Store.text(upload, "request_id"));
+        headers.put("Content-Type", "application/json");
+        return new ObjectStorage.Response(200, headers, callback.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An OSS error (XML body), as the SDK reads one. */
+    static ObjectStorage.Response ossError(int status, String code, String message) {
         String requestId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code><Message>" + message
                 + "</Message><RequestId>" + requestId + "</RequestId></Error>";
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put("x-oss-request-id", requestId);
-        return AppServer.Reply.raw(403, xml.getBytes(StandardCharsets.UTF_8), "application/xml", headers);
+        headers.put("Content-Type", "application/xml");
+        return new ObjectStorage.Response(status, headers, xml.getBytes(StandardCharsets.UTF_8));
     }
 
     static String iso8601(long millis) {

@@ -346,6 +346,7 @@ final class FeedEndpoints {
                 }
                 JsonObject item = Store.publicUser(invitee);
                 item.add("created_at", invite.get("created_at"));
+                item.addProperty("follow_status", MineEndpoints.follow(store, uid, Store.text(invitee, "uid")) != null ? 1 : 0);
                 rows.add(item);
             }
             return req.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));

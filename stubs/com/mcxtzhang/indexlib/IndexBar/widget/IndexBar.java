@@ -1,6 +1,7 @@
 // Stand-in for indexlib's com.mcxtzhang.indexlib.IndexBar.widget.IndexBar (not served by the registry).
-// A vertical A-Z# bar: setmSourceDatas tags and sorts the items by the pinyin of getTarget(); touching a letter
-// shows it in the hint TextView and scrolls the list to the first item with that tag.
+// A vertical A-Z# bar: setmSourceDatas tags and sorts the items by the pinyin of getTarget() (items that need no
+// pinyin keep their place); touching a letter shows it in the hint TextView and scrolls the list to the first item
+// with that tag.
 package com.mcxtzhang.indexlib.IndexBar.widget;
 
 import android.content.Context;
@@ -66,12 +67,17 @@ public class IndexBar extends View {
         return this;
     }
 
-    /** Fills each item's tag and pinyin from getTarget() and sorts the list A-Z, then '#'. */
+    /**
+     * Fills each item's tag and pinyin from getTarget() and sorts those items A-Z, then '#'. Items whose
+     * isNeedToPinyin() is false are neither tagged nor moved: they keep their place.
+     */
+    @SuppressWarnings("unchecked")
     public IndexBar setmSourceDatas(List<? extends BaseIndexPinyinBean> datas) {
         sourceDatas = datas;
         if (datas == null) {
             return this;
         }
+        List<BaseIndexPinyinBean> indexed = new ArrayList<>();
         for (BaseIndexPinyinBean bean : datas) {
             if (!bean.isNeedToPinyin()) {
                 continue;
@@ -80,10 +86,11 @@ public class IndexBar extends View {
             bean.setBaseIndexPinyin(pinyin);
             String first = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase(Locale.ROOT);
             bean.setBaseIndexTag(first.matches("[A-Z]") ? first : "#");
+            indexed.add(bean);
         }
-        Collections.sort(datas, (a, b) -> {
-            String ta = a.getBaseIndexTag() == null ? "#" : a.getBaseIndexTag();
-            String tb = b.getBaseIndexTag() == null ? "#" : b.getBaseIndexTag();
+        Collections.sort(indexed, (a, b) -> {
+            String ta = a.getBaseIndexTag();
+            String tb = b.getBaseIndexTag();
             if (!ta.equals(tb)) {
                 if ("#".equals(ta)) {
                     return 1;
@@ -93,10 +100,15 @@ public class IndexBar extends View {
                 }
                 return ta.compareTo(tb);
             }
-            String pa = a.getBaseIndexPinyin() == null ? "" : a.getBaseIndexPinyin();
-            String pb = b.getBaseIndexPinyin() == null ? "" : b.getBaseIndexPinyin();
-            return pa.compareTo(pb);
+            return a.getBaseIndexPinyin().compareTo(b.getBaseIndexPinyin());
         });
+        List<BaseIndexPinyinBean> slots = (List<BaseIndexPinyinBean>) datas;
+        int next = 0;
+        for (int i = 0; i < slots.size(); i++) {
+            if (slots.get(i).isNeedToPinyin()) {
+                slots.set(i, indexed.get(next++));
+            }
+        }
         if (needRealIndex) {
             List<String> real = new ArrayList<>();
             for (BaseIndexPinyinBean bean : datas) {

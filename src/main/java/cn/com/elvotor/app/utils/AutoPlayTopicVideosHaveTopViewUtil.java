@@ -176,7 +176,7 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AutoPlayUtils.onScrollPlayVideoAll(recyclerView,
+                AutoPlayUtils.onScrollPlayVideoAllForSuperPlayer(recyclerView,
                         R.id.detail_player, linearLayoutManager.findFirstVisibleItemPosition(), linearLayoutManager.findLastVisibleItemPosition());
             }
         }, 500);

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import cn.com.elvotor.app.base.prefs.PreferenceHelperImpl;
 
 import com.google.gson.JsonObject;
@@ -19,6 +21,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,8 +40,15 @@ final class AttentionTestSupport {
     private AttentionTestSupport() {
     }
 
-    /** Signs in on the server as the user with this mobile and keeps token and user info as the app does. */
+    /**
+     * Signs in on the server as the user with this mobile and keeps token and user info as the app
+     * does. Also lets bound views take clicks again: ButterKnife ignores clicks (a static flag) until
+     * the main looper runs the re-enable it posted, which an earlier test may have left unrun.
+     */
     static String signIn(String mobile) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         AppServer server = AppServer.shared();
         JsonObject login = call(server, "POST", "login/psw", null, "mobile=" + mobile + "&password=" + PASSWORD);
         String token = login.getAsJsonObject("data").get("access_token").getAsString();

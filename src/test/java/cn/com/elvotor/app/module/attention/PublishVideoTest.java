@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import server.AppServer;
 
@@ -37,6 +44,7 @@ import server.AppServer;
  * the feeds of the author's followers.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNumericAddresses.class)
 public class PublishVideoTest {
 
     private static AppServer server;
@@ -46,17 +54,28 @@ public class PublishVideoTest {
         server = AppServer.shared();
     }
 
+    /**
+     * A picked video: a file, and what the device's decoders would read from it (a length of 3 s and
+     * its frames), registered with Robolectric's media shadows.
+     */
     static File videoFile() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + System.nanoTime() + ".mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 1, 2, 3, 4});
         }
+        String path = file.getPath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(90, 120, 150));
+        for (long time : new long[]{-1, 0, 1}) {
+            ShadowMediaMetadataRetriever.addFrame(path, time, frame);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
         return file;
     }
 
     @Test
     public void pickedVideoIsReleasedAndShowsInFollowersFeed() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10001);
         File video = videoFile();
         // what the picker does with the chosen video
@@ -85,10 +104,8 @@ public class PublishVideoTest {
         String title = "发布测试 " + System.nanoTime();
         ((EditText) info.findViewById(R.id.edit_title)).setText(title);
         ((EditText) info.findViewById(R.id.edit_content)).setText("从应用发布");
-        System.out.println("DEBUG sts=" + server.store().table("oss_sts").size() + " uploads=" + server.store().table("uploads").size());
         info.findViewById(R.id.tv_send).performClick();
         AppRunner.settle(2000);
-        System.out.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue("release did not finish the screen", info.isFinishing());
 
         JsonObject released = null;

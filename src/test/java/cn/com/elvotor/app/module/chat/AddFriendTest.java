@@ -45,10 +45,10 @@ public class AddFriendTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatTests.signIn("13800000001", "10001");
-        ChatTests.follow("10001", "10002", false);
-        ChatTests.follow("10001", "10003", false);
-        Store store = ChatTests.store();
+        ChatSteps.signIn("13800000001", "10001");
+        ChatSteps.follow("10001", "10002", false);
+        ChatSteps.follow("10001", "10003", false);
+        Store store = ChatSteps.store();
         for (JsonObject row : store.where("hidden_recommends", "uid", "10001")) {
             store.remove("hidden_recommends", row);
         }
@@ -56,7 +56,7 @@ public class AddFriendTest {
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     private static String next(Activity from) throws InterruptedException {
@@ -66,8 +66,8 @@ public class AddFriendTest {
 
     @Test
     public void toolbarOpensAddFriendSearchStartChatAndScan() throws Exception {
-        shadowOf(ChatTests.app()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = ChatTests.launch(MainActivity.class, new Intent(ChatTests.app(), MainActivity.class));
+        shadowOf(ChatSteps.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = ChatSteps.launch(MainActivity.class, new Intent(ChatSteps.app(), MainActivity.class));
         main.findViewById(R.id.rl_world).performClick();
         AppRunner.settle(500);
         android.view.View tab = null;
@@ -101,33 +101,33 @@ public class AddFriendTest {
 
     @Test
     public void recommendedUsersCanBeFollowedAndRemoved() throws Exception {
-        Activity add = ChatTests.open(null, () -> AddFriendActivity.actionStart(ChatTests.app()));
-        ChatTests.layout(add);
+        Activity add = ChatSteps.open(null, () -> AddFriendActivity.actionStart(ChatSteps.app()));
+        ChatSteps.layout(add);
         RecyclerView list = add.findViewById(R.id.recyclerView);
-        assertTrue(ChatTests.texts(ChatTests.rowWith(list, "阿哲")).contains("通讯录好友：阿哲同学"));
+        assertTrue(ChatSteps.texts(ChatSteps.rowWith(list, "阿哲")).contains("通讯录好友：阿哲同学"));
 
-        ChatTests.rowWith(list, "阿哲").findViewById(R.id.iv_follow).performClick();
+        ChatSteps.rowWith(list, "阿哲").findViewById(R.id.iv_follow).performClick();
         AppRunner.settle(300);
-        assertTrue(ChatTests.follows("10001", "10002"));
-        ChatTests.layout(add);
-        ChatTests.rowWith(list, "阿哲").findViewById(R.id.iv_follow).performClick();
+        assertTrue(ChatSteps.follows("10001", "10002"));
+        ChatSteps.layout(add);
+        ChatSteps.rowWith(list, "阿哲").findViewById(R.id.iv_follow).performClick();
         AppRunner.settle(300);
-        assertFalse("a second tap unfollows", ChatTests.follows("10001", "10002"));
+        assertFalse("a second tap unfollows", ChatSteps.follows("10001", "10002"));
 
-        ChatTests.layout(add);
-        ChatTests.rowWith(list, "小周").findViewById(R.id.iv_del).performClick();
+        ChatSteps.layout(add);
+        ChatSteps.rowWith(list, "小周").findViewById(R.id.iv_del).performClick();
         AppRunner.settle(300);
-        ChatTests.layout(add);
-        assertFalse(ChatTests.texts(list).contains("小周"));
-        List<JsonObject> hidden = ChatTests.store().where("hidden_recommends", "uid", "10001");
+        ChatSteps.layout(add);
+        assertFalse(ChatSteps.texts(list).contains("小周"));
+        List<JsonObject> hidden = ChatSteps.store().where("hidden_recommends", "uid", "10001");
         assertEquals(1, hidden.size());
         assertEquals("10003", Store.text(hidden.get(0), "target_id"));
-        ChatTests.store().remove("hidden_recommends", hidden.get(0));
+        ChatSteps.store().remove("hidden_recommends", hidden.get(0));
     }
 
     @Test
     public void searchFindsUsersToFollowAndToastsWhenNothingMatches() throws Exception {
-        Activity add = ChatTests.open(null, () -> AddFriendActivity.actionStart(ChatTests.app()));
+        Activity add = ChatSteps.open(null, () -> AddFriendActivity.actionStart(ChatSteps.app()));
         EditText search = add.findViewById(R.id.edit_search);
         TextView tip = add.findViewById(R.id.tv_search_tip);
         RecyclerView list = add.findViewById(R.id.recyclerView);
@@ -135,14 +135,14 @@ public class AddFriendTest {
         search.setText("小");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRunner.settle(300);
-        ChatTests.layout(add);
+        ChatSteps.layout(add);
         assertEquals("搜索“小”的用户", tip.getText().toString());
-        assertTrue(ChatTests.texts(list).contains("林小鹿"));
-        assertTrue(ChatTests.texts(ChatTests.rowWith(list, "小周")).contains("通讯录好友：周周"));
-        assertFalse(ChatTests.texts(list).contains("阿哲"));
-        ChatTests.rowWith(list, "小周").findViewById(R.id.iv_follow).performClick();
+        assertTrue(ChatSteps.texts(list).contains("林小鹿"));
+        assertTrue(ChatSteps.texts(ChatSteps.rowWith(list, "小周")).contains("通讯录好友：周周"));
+        assertFalse(ChatSteps.texts(list).contains("阿哲"));
+        ChatSteps.rowWith(list, "小周").findViewById(R.id.iv_follow).performClick();
         AppRunner.settle(300);
-        assertTrue(ChatTests.follows("10001", "10003"));
+        assertTrue(ChatSteps.follows("10001", "10003"));
 
         search.setText("没有这个人");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -151,8 +151,8 @@ public class AddFriendTest {
 
         search.setText("");
         AppRunner.settle(200);
-        ChatTests.layout(add);
+        ChatSteps.layout(add);
         assertEquals("快速添加", tip.getText().toString());
-        assertTrue("the recommendations come back", ChatTests.texts(list).contains("阿哲"));
+        assertTrue("the recommendations come back", ChatSteps.texts(list).contains("阿哲"));
     }
 }

@@ -40,12 +40,12 @@ public class ChatActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatTests.signIn("13800000001", "10001");
+        ChatSteps.signIn("13800000001", "10001");
     }
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     /** Opens a chat as the conversation list, a notification or a contact row does. */
@@ -54,16 +54,16 @@ public class ChatActivityTest {
         info.setType(type);
         info.setId(id);
         info.setChatName(name);
-        Intent intent = new Intent(ChatTests.app(), ChatActivity.class);
+        Intent intent = new Intent(ChatSteps.app(), ChatActivity.class);
         intent.putExtra("chatInfo", info);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ChatActivity chat = (ChatActivity) ChatTests.open(intent);
+        ChatActivity chat = (ChatActivity) ChatSteps.open(intent);
         AppRunner.settle(300);
         return chat;
     }
 
     static ChatLayout layoutOf(Activity chat) {
-        ChatTests.layout(chat);
+        ChatSteps.layout(chat);
         return chat.findViewById(R.id.chat_layout);
     }
 
@@ -88,14 +88,14 @@ public class ChatActivityTest {
         im.sendText("10002", "10001", "到外滩了吗");
         ChatActivity chat = openChat(1, "10002", "阿哲");
         ChatLayout layout = layoutOf(chat);
-        assertTrue(ChatTests.texts(layout).contains("到外滩了吗"));
+        assertTrue(ChatSteps.texts(layout).contains("到外滩了吗"));
 
         type(layout, "刚到，在观景台");
         pressSend(layout);
         assertEquals("刚到，在观景台", last("10002", "c2c_10001").text);
         assertEquals("", layout.mInputLayout.mTextInput.getText().toString());
 
-        File picture = new File(ChatTests.app().getCacheDir(), "bund.png");
+        File picture = new File(ChatSteps.app().getCacheDir(), "bund.png");
         ImageIO.write(new BufferedImage(12, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         im.sendImage("10002", "10001", picture);
         AppRunner.settle(300);
@@ -110,8 +110,8 @@ public class ChatActivityTest {
 
     @Test
     public void strangerBarShowsForUnfollowedPeersAndFollows() throws Exception {
-        ChatTests.follow("10001", "10002", true);
-        ChatTests.follow("10001", "10003", false);
+        ChatSteps.follow("10001", "10002", true);
+        ChatSteps.follow("10001", "10003", false);
         ChatLayout friend = layoutOf(openChat(1, "10002", "阿哲"));
         assertEquals(View.GONE, friend.llStrangerTip.getVisibility());
 
@@ -121,7 +121,7 @@ public class ChatActivityTest {
         assertEquals("关注小周，方便以后找到对方", stranger.tvTip.getText().toString());
         stranger.ivFollow.performClick();
         AppRunner.settle(300);
-        assertTrue(ChatTests.follows("10001", "10003"));
+        assertTrue(ChatSteps.follows("10001", "10003"));
         assertEquals(View.GONE, stranger.llStrangerTip.getVisibility());
         assertEquals(View.GONE, stranger.getTitleBar().tvStranger.getVisibility());
     }
@@ -130,7 +130,7 @@ public class ChatActivityTest {
     public void draftIsKeptWhenTheChatIsLeft() throws Exception {
         ChatActivity chat = openChat(1, "10002", "阿哲");
         type(layoutOf(chat), "周六早上七点");
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
 
         ChatLayout again = layoutOf(openChat(1, "10002", "阿哲"));
         assertEquals("周六早上七点", again.mInputLayout.mTextInput.getText().toString());
@@ -148,11 +148,11 @@ public class ChatActivityTest {
         type(layout, "@");
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(StartGroupMemberSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Activity picker = ChatTests.open(pick.intent);
+        Activity picker = ChatSteps.open(pick.intent);
         ViewGroup members = picker.findViewById(R.id.recyclerView);
-        ChatTests.layout(picker);
-        assertTrue(ChatTests.texts(members).containsAll(Arrays.asList("林小鹿", "阿哲", "小周")));
-        ChatTests.rowWith(members, "小周").performClick();
+        ChatSteps.layout(picker);
+        assertTrue(ChatSteps.texts(members).containsAll(Arrays.asList("林小鹿", "阿哲", "小周")));
+        ChatSteps.rowWith(members, "小周").performClick();
         assertTrue(picker.isFinishing());
         shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
@@ -172,7 +172,7 @@ public class ChatActivityTest {
         ChatLayout layout = layoutOf(chat);
         type(layout, "在吗");
         pressSend(layout);
-        assertTrue(ChatTests.texts(layoutOf(chat)).contains("消息已发出，但被对方拒收了。"));
+        assertTrue(ChatSteps.texts(layoutOf(chat)).contains("消息已发出，但被对方拒收了。"));
         assertTrue(im.messages("10002", "c2c_10001").isEmpty());
     }
 }

@@ -36,21 +36,21 @@ public class ChatSettingActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatTests.signIn("13800000001", "10001");
+        ChatSteps.signIn("13800000001", "10001");
     }
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     /** The chat with 阿哲 (10002), then its settings from the title bar. */
     private static Activity openSettings() throws Exception {
         ChatActivity chat = ChatActivityTest.openChat(1, "10002", "阿哲");
-        Activity settings = ChatTests.open(chat,
+        Activity settings = ChatSteps.open(chat,
                 () -> ChatActivityTest.layoutOf(chat).getTitleBar().getRightGroup().performClick());
         assertTrue(settings instanceof ChatSettingActivity);
-        ChatTests.layout(settings);
+        ChatSteps.layout(settings);
         return settings;
     }
 
@@ -63,7 +63,7 @@ public class ChatSettingActivityTest {
     @Test
     public void pinsBlocksAndUnblocks() throws Exception {
         Activity settings = openSettings();
-        assertEquals("聊天详情", ChatTests.texts(settings.findViewById(R.id.chat_title_bar)).get(0));
+        assertEquals("聊天详情", ChatSteps.texts(settings.findViewById(R.id.chat_title_bar)).get(0));
         Switch pin = settings.findViewById(R.id.btnSwitch_top);
         Switch block = settings.findViewById(R.id.btnSwitch_black);
         assertFalse(pin.isChecked());
@@ -122,8 +122,8 @@ public class ChatSettingActivityTest {
         assertEquals(4, report.getIntExtra("typeId", 0));
 
         ViewGroup users = settings.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("阿哲"), ChatTests.texts(users));
-        ChatTests.rowWith(users, "阿哲").performClick();
+        assertEquals(Arrays.asList("阿哲"), ChatSteps.texts(users));
+        ChatSteps.rowWith(users, "阿哲").performClick();
         Intent profile = AppRunner.nextStarted(settings);
         assertEquals(PersonalZoneActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("10002", profile.getStringExtra("uid"));

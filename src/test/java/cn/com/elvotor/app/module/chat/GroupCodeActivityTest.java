@@ -45,12 +45,12 @@ public class GroupCodeActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatTests.signIn("13800000001", "10001");
+        ChatSteps.signIn("13800000001", "10001");
     }
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     /** What a scanner reads from the picture. */
@@ -65,12 +65,12 @@ public class GroupCodeActivityTest {
 
     @Test
     public void showsSavesAndSendsTheGroupCode() throws Exception {
-        shadowOf(ChatTests.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatTests.follow("10001", "10002", true);
+        shadowOf(ChatSteps.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatSteps.follow("10001", "10002", true);
         ImService im = ImService.get();
         String gid = im.createGroup("10001", "周末小组", Arrays.asList("10002", "10003"));
-        Activity code = ChatTests.open(null, () -> GroupCodeActivity.actionStart(ChatTests.app(), gid, "", "周末小组"));
-        ChatTests.layout(code);
+        Activity code = ChatSteps.open(null, () -> GroupCodeActivity.actionStart(ChatSteps.app(), gid, "", "周末小组"));
+        ChatSteps.layout(code);
 
         assertEquals("周末小组", ((TextView) code.findViewById(R.id.tv_name)).getText().toString());
         Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
@@ -79,19 +79,19 @@ public class GroupCodeActivityTest {
         code.findViewById(R.id.iv_send).performClick();
         AppRunner.settle(300);
         Dialog share = ShadowDialog.getLatestDialog();
-        ChatTests.layout(share.getWindow().getDecorView());
+        ChatSteps.layout(share.getWindow().getDecorView());
         ViewGroup targets = share.findViewById(R.id.recyclerView_user);
-        List<String> names = ChatTests.texts(targets);
+        List<String> names = ChatSteps.texts(targets);
         assertTrue(names.toString(), names.containsAll(Arrays.asList("周末小组", "阿哲")));
 
-        ChatTests.rowWith(targets, "阿哲").findViewById(R.id.iv_send).performClick();
+        ChatSteps.rowWith(targets, "阿哲").findViewById(R.id.iv_send).performClick();
         AppRunner.settle(300);
         List<ImService.Msg> got = im.messages("10002", "c2c_10001");
         assertEquals(1, got.size());
         assertEquals(ImService.ELEM_IMAGE, got.get(0).elemType);
 
         ViewGroup shortcuts = share.findViewById(R.id.recycler_view);
-        ChatTests.rowWith(shortcuts, "保存相册").performClick();
+        ChatSteps.rowWith(shortcuts, "保存相册").performClick();
         AppRunner.settle(300);
         assertEquals("保存相册成功", ShadowToast.getTextOfLatestToast());
     }

@@ -48,30 +48,30 @@ public class GroupDetailActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ChatTests.signIn("13800000001", "10001");
+        ChatSteps.signIn("13800000001", "10001");
     }
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     /** The group chat, then its details from the title bar. */
     private Activity openDetail(String gid, String name) throws Exception {
         chat = ChatActivityTest.openChat(2, gid, name);
-        Activity detail = ChatTests.open(chat,
+        Activity detail = ChatSteps.open(chat,
                 () -> ChatActivityTest.layoutOf(chat).getTitleBar().getRightGroup().performClick());
         assertTrue(detail instanceof GroupDetailActivity);
-        ChatTests.layout(detail);
+        ChatSteps.layout(detail);
         return detail;
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) ChatTests.direct(activity, id)).getText().toString();
+        return ((TextView) ChatSteps.direct(activity, id)).getText().toString();
     }
 
     private static void confirm(Activity screen, int action) throws InterruptedException {
-        ChatTests.direct(screen, action).performClick();
+        ChatSteps.direct(screen, action).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppRunner.settle(300);
     }
@@ -84,11 +84,11 @@ public class GroupDetailActivityTest {
         assertEquals("周末小组", text(detail, R.id.tv_name));
         assertEquals("删除并解散", text(detail, R.id.tv_delete_conversation));
         RecyclerView members = detail.findViewById(R.id.recyclerView_group_member);
-        assertEquals(Arrays.asList("林小鹿", "阿哲", "小周"), ChatTests.texts(members));
+        assertEquals(Arrays.asList("林小鹿", "阿哲", "小周"), ChatSteps.texts(members));
         assertEquals("three members, the add and the remove tiles", 5, members.getAdapter().getItemCount());
 
-        AlterGroupNameActivity rename = (AlterGroupNameActivity) ChatTests.open(detail,
-                () -> ChatTests.direct(detail, R.id.ll_group_name).performClick());
+        AlterGroupNameActivity rename = (AlterGroupNameActivity) ChatSteps.open(detail,
+                () -> ChatSteps.direct(detail, R.id.ll_group_name).performClick());
         EditText name = rename.findViewById(R.id.edit_name);
         assertEquals("周末小组", name.getText().toString());
         name.setText("");
@@ -103,8 +103,8 @@ public class GroupDetailActivityTest {
         assertEquals("外滩夜拍", text(detail, R.id.tv_name));
         assertEquals("外滩夜拍(3)", ChatActivityTest.layoutOf(chat).getTitleBar().tvTitle.getText().toString());
 
-        AlterGroupNotificationActivity notice = (AlterGroupNotificationActivity) ChatTests.open(detail,
-                () -> ChatTests.direct(detail, R.id.ll_announcement).performClick());
+        AlterGroupNotificationActivity notice = (AlterGroupNotificationActivity) ChatSteps.open(detail,
+                () -> ChatSteps.direct(detail, R.id.ll_announcement).performClick());
         ((EditText) notice.findViewById(R.id.edit_notification)).setText("周六晚七点外白渡桥集合");
         notice.findViewById(R.id.tv_save).performClick();
         AppRunner.settle(200);
@@ -116,29 +116,29 @@ public class GroupDetailActivityTest {
     public void pinsMutesAndOpensCodeReportAndAllMembers() throws Exception {
         String gid = ImService.get().createGroup("10001", "周末小组", Arrays.asList("10002", "10003"));
         Activity detail = openDetail(gid, "周末小组");
-        ((Switch) ChatTests.direct(detail, R.id.btnSwitch_top)).performClick();
-        ((Switch) ChatTests.direct(detail, R.id.btnSwitch_rang)).performClick();
+        ((Switch) ChatSteps.direct(detail, R.id.btnSwitch_top)).performClick();
+        ((Switch) ChatSteps.direct(detail, R.id.btnSwitch_rang)).performClick();
         AppRunner.settle(200);
         assertTrue(ConversationManagerKit.getInstance().isTopConversation(gid));
         assertEquals(2, ImService.get().group("10001", gid).recvOpt);
 
-        ChatTests.direct(detail, R.id.ll_group_code).performClick();
+        ChatSteps.direct(detail, R.id.ll_group_code).performClick();
         AppRunner.settle(0);
         Intent code = AppRunner.nextStarted(detail);
         assertEquals(GroupCodeActivity.class.getName(), code.getComponent().getClassName());
         assertEquals(gid, code.getStringExtra("groupId"));
         assertEquals("周末小组", code.getStringExtra("name"));
-        ChatTests.direct(detail, R.id.tv_report).performClick();
+        ChatSteps.direct(detail, R.id.tv_report).performClick();
         AppRunner.settle(0);
         Intent report = AppRunner.nextStarted(detail);
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(7, report.getIntExtra("typeId", 0));
 
-        Activity all = ChatTests.open(detail, () -> ChatTests.direct(detail, R.id.rl_more_member).performClick());
+        Activity all = ChatSteps.open(detail, () -> ChatSteps.direct(detail, R.id.rl_more_member).performClick());
         assertTrue(all instanceof GroupMemberActivity);
-        ChatTests.layout(all);
+        ChatSteps.layout(all);
         RecyclerView list = all.findViewById(R.id.recyclerView);
-        assertEquals(Arrays.asList("林小鹿", "阿哲", "小周"), ChatTests.texts(list));
+        assertEquals(Arrays.asList("林小鹿", "阿哲", "小周"), ChatSteps.texts(list));
         assertEquals(View.GONE, all.findViewById(R.id.rl_more_member).getVisibility());
     }
 
@@ -154,12 +154,12 @@ public class GroupDetailActivityTest {
         assertEquals(gid, invite.getStringExtra("groupId"));
         assertEquals("周末小组", invite.getStringExtra("groupName"));
 
-        Activity remove = ChatTests.open(detail, () -> members.getChildAt(4).performClick());
+        Activity remove = ChatSteps.open(detail, () -> members.getChildAt(4).performClick());
         assertTrue(remove instanceof DelGroupMemberActivity);
-        ChatTests.layout(remove);
+        ChatSteps.layout(remove);
         ViewGroup list = remove.findViewById(R.id.recyclerView);
-        assertFalse("one cannot remove oneself", ChatTests.texts(list).contains("林小鹿"));
-        ChatTests.rowWith(list, "小周").performClick();
+        assertFalse("one cannot remove oneself", ChatSteps.texts(list).contains("林小鹿"));
+        ChatSteps.rowWith(list, "小周").performClick();
         TextView done = remove.findViewById(R.id.tv_confirm);
         assertEquals("完成(1)", done.getText().toString());
         done.performClick();
@@ -167,9 +167,9 @@ public class GroupDetailActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("10001", "10002"), ImService.get().memberIds(gid));
         assertTrue(remove.isFinishing());
-        ChatTests.layout(detail);
+        ChatSteps.layout(detail);
         assertEquals("群聊详情（2）", text(detail, R.id.tv_title));
-        assertEquals(Arrays.asList("林小鹿", "阿哲"), ChatTests.texts(members));
+        assertEquals(Arrays.asList("林小鹿", "阿哲"), ChatSteps.texts(members));
     }
 
     @Test
@@ -179,7 +179,7 @@ public class GroupDetailActivityTest {
         assertEquals("删除并退出", text(detail, R.id.tv_delete_conversation));
         assertEquals("no remove tile", 4, ((RecyclerView) detail.findViewById(R.id.recyclerView_group_member))
                 .getAdapter().getItemCount());
-        ChatTests.direct(detail, R.id.ll_group_name).performClick();
+        ChatSteps.direct(detail, R.id.ll_group_name).performClick();
         assertEquals("无权限修改", ShadowToast.getTextOfLatestToast());
 
         AppRunner.settle(0);

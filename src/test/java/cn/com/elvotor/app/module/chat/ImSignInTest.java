@@ -35,7 +35,7 @@ public class ImSignInTest {
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     private static ShadowNotificationManager startApp() throws Exception {
@@ -43,16 +43,16 @@ public class ImSignInTest {
         ImService.get().reset();
         BaseConfig.TIM_LOGIN_SUCCESS = false;
         AppRunner.loginAs("13800000001");
-        ChatTests.launch(MainActivity.class, new Intent(ChatTests.app(), MainActivity.class));
+        ChatSteps.launch(MainActivity.class, new Intent(ChatSteps.app(), MainActivity.class));
         AppRunner.settle(1500);
-        return shadowOf((NotificationManager) ChatTests.app().getSystemService(Context.NOTIFICATION_SERVICE));
+        return shadowOf((NotificationManager) ChatSteps.app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     private static void toBackground() {
         ActivityManager.RunningAppProcessInfo process =
-                new ActivityManager.RunningAppProcessInfo(ChatTests.app().getPackageName(), 1, null);
+                new ActivityManager.RunningAppProcessInfo(ChatSteps.app().getPackageName(), 1, null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        shadowOf((ActivityManager) ChatTests.app().getSystemService(Context.ACTIVITY_SERVICE))
+        shadowOf((ActivityManager) ChatSteps.app().getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(Collections.singletonList(process));
     }
 
@@ -92,7 +92,7 @@ public class ImSignInTest {
         assertEquals("夜景小组", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("[灵感视频]", notification.extras.getString(Notification.EXTRA_TEXT));
 
-        ((NotificationManager) ChatTests.app().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        ((NotificationManager) ChatSteps.app().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         im.setReceiveOpt("10001", gid, 2);
         im.sendGroupText("10002", gid, "周六见");
         AppRunner.settle(200);

@@ -38,7 +38,7 @@ public class MsgFragmentTest {
 
     @After
     public void close() {
-        ChatTests.closeAll();
+        ChatSteps.closeAll();
     }
 
     /** The app started for 10001 with {@code before} done on the IM service, then the messages tab opened. */
@@ -46,7 +46,7 @@ public class MsgFragmentTest {
         AppRunner.server();
         ImService.get().reset();
         AppRunner.loginAs("13800000001");
-        main = ChatTests.launch(MainActivity.class, new Intent(ChatTests.app(), MainActivity.class));
+        main = ChatSteps.launch(MainActivity.class, new Intent(ChatSteps.app(), MainActivity.class));
         AppRunner.settle(1000);
         before.run();
         main.findViewById(R.id.rl_world).performClick();
@@ -57,7 +57,7 @@ public class MsgFragmentTest {
     private RecyclerView list() {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MsgFragment) {
-                ChatTests.layout(main);
+                ChatSteps.layout(main);
                 return fragment.getView().findViewById(R.id.recycler_view);
             }
         }
@@ -76,25 +76,25 @@ public class MsgFragmentTest {
     public void showsNoticesSystemRowAndConversationsThatOpen() throws Exception {
         RecyclerView list = openTab(() -> send("10002", "明天去外滩吗"));
 
-        List<String> fans = ChatTests.texts(ChatTests.rowWith(list, "新粉丝"));
+        List<String> fans = ChatSteps.texts(ChatSteps.rowWith(list, "新粉丝"));
         assertTrue(fans.toString(), fans.contains("小周关注了你") && fans.contains("2"));
-        assertTrue(ChatTests.texts(ChatTests.rowWith(list, "系统消息")).contains("城市随手拍大赛开始啦"));
-        List<String> chat = ChatTests.texts(ChatTests.rowWith(list, "阿哲"));
+        assertTrue(ChatSteps.texts(ChatSteps.rowWith(list, "系统消息")).contains("城市随手拍大赛开始啦"));
+        List<String> chat = ChatSteps.texts(ChatSteps.rowWith(list, "阿哲"));
         assertTrue(chat.toString(), chat.contains("明天去外滩吗") && chat.contains("1"));
         assertEquals(1, ConversationManagerKit.getInstance().mUnreadTotal);
 
-        ChatTests.rowWith(list, "新粉丝").findViewById(R.id.ll_bg).performClick();
+        ChatSteps.rowWith(list, "新粉丝").findViewById(R.id.ll_bg).performClick();
         assertEquals(AddFansActivity.class.getName(), AppRunner.nextStarted(main).getComponent().getClassName());
-        ChatTests.rowWith(list, "系统消息").findViewById(R.id.ll_bg).performClick();
+        ChatSteps.rowWith(list, "系统消息").findViewById(R.id.ll_bg).performClick();
         assertEquals(SystemMsgActivity.class.getName(), AppRunner.nextStarted(main).getComponent().getClassName());
 
-        ChatTests.rowWith(list, "阿哲").findViewById(R.id.ll_bg).performClick();
+        ChatSteps.rowWith(list, "阿哲").findViewById(R.id.ll_bg).performClick();
         Intent chatIntent = AppRunner.nextStarted(main);
         assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
         ChatInfo info = (ChatInfo) chatIntent.getSerializableExtra("chatInfo");
         assertEquals("10002", info.getId());
         assertEquals(1, info.getType());
-        ChatTests.open(chatIntent);
+        ChatSteps.open(chatIntent);
         AppRunner.settle(300);
         assertEquals("opening the chat reads it", 0, ImService.get().unread("10001", "c2c_10002"));
         assertEquals(0, ConversationManagerKit.getInstance().mUnreadTotal);
@@ -106,25 +106,25 @@ public class MsgFragmentTest {
             send("10002", "老阿哲的消息");
             send("10003", "小周的新消息");
         });
-        View rowOfZhe = ChatTests.rowWith(list, "阿哲");
-        assertTrue(list.indexOfChild(rowOfZhe) > list.indexOfChild(ChatTests.rowWith(list, "小周")));
+        View rowOfZhe = ChatSteps.rowWith(list, "阿哲");
+        assertTrue(list.indexOfChild(rowOfZhe) > list.indexOfChild(ChatSteps.rowWith(list, "小周")));
 
         rowOfZhe.findViewById(R.id.iv_top).performClick();
         AppRunner.settle(200);
         list = list();
         assertTrue(ConversationManagerKit.getInstance().isTopConversation("10002"));
         assertTrue("a pinned chat goes first",
-                list.indexOfChild(ChatTests.rowWith(list, "阿哲")) < list.indexOfChild(ChatTests.rowWith(list, "小周")));
+                list.indexOfChild(ChatSteps.rowWith(list, "阿哲")) < list.indexOfChild(ChatSteps.rowWith(list, "小周")));
 
-        ChatTests.rowWith(list, "小周").findViewById(R.id.iv_del).performClick();
+        ChatSteps.rowWith(list, "小周").findViewById(R.id.iv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         AppRunner.settle(200);
-        assertTrue("cancel keeps it", ChatTests.texts(list()).contains("小周的新消息"));
+        assertTrue("cancel keeps it", ChatSteps.texts(list()).contains("小周的新消息"));
 
-        ChatTests.rowWith(list(), "小周").findViewById(R.id.iv_del).performClick();
+        ChatSteps.rowWith(list(), "小周").findViewById(R.id.iv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppRunner.settle(300);
-        assertFalse(ChatTests.texts(list()).contains("小周的新消息"));
+        assertFalse(ChatSteps.texts(list()).contains("小周的新消息"));
         assertTrue(ImService.get().messages("10001", "c2c_10003").isEmpty());
         assertEquals(1, ImService.get().conversations("10001").size());
     }

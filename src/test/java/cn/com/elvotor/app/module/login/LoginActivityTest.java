@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
@@ -88,8 +87,11 @@ public class LoginActivityTest {
     public void skipOpensMainScreen() throws Exception {
         LoginActivity hub = hub();
         LoginScreens.click(hub.findViewById(R.id.tv_jump_over));
-        assertEquals(MainActivity.class.getName(), AppRunner.nextStarted(hub).getComponent().getClassName());
         assertTrue(hub.isFinishing());
+        // the main screen runs without a login
+        MainActivity main = screens.follow(hub, MainActivity.class);
+        AppRunner.settle(500);
+        assertTrue(!main.isFinishing());
     }
 
     @Test

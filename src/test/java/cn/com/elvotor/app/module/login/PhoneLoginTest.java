@@ -96,6 +96,7 @@ public class PhoneLoginTest {
         assertEquals(MainActivity.class.getName(), AppRunner.nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertTrue(hub.isFinishing());
+        assertEquals(user.get("uid").getAsString(), new PreferenceHelperImpl().getUserInfo().getData().getUid());
     }
 
     @Test

@@ -90,6 +90,48 @@ public final class FeedScreens {
         return store.find("users", "mobile", mobile).get("uid").getAsString();
     }
 
+    /**
+     * The videos the recommended feeds show, newest first (type video with an address): other tests of
+     * the run may have added some, so expectations are taken from the store.
+     */
+    public static List<com.google.gson.JsonObject> feedVideos() throws Exception {
+        List<com.google.gson.JsonObject> videos = new ArrayList<>();
+        for (com.google.gson.JsonObject video : cn.com.elvotor.app.AppRunner.server().store().table("videos")) {
+            String address = server.Store.text(video, "play_addr");
+            if ("video".equals(server.Store.text(video, "type")) && address != null && !address.isEmpty()) {
+                videos.add(video);
+            }
+        }
+        videos.sort((a, b) -> server.Store.text(b, "created_at").compareTo(server.Store.text(a, "created_at")));
+        return videos;
+    }
+
+    /**
+     * A new playable video, the newest of all, by a new user of its own (so following its author touches
+     * no other test's users); returns the stored video.
+     */
+    public static com.google.gson.JsonObject newestVideoOfNewUser(String author, String title) throws Exception {
+        server.Store store = cn.com.elvotor.app.AppRunner.server().store();
+        synchronized (store) {
+            com.google.gson.JsonObject user = store.newUser("mobile", "1398" + String.format("%07d", store.table("users").size()));
+            user.addProperty("username", author);
+            com.google.gson.JsonObject video = store.find("videos", "rid", "1").deepCopy();
+            video.remove("rid");
+            video.addProperty("uid", server.Store.text(user, "uid"));
+            video.addProperty("title", title);
+            video.add("topics", new com.google.gson.JsonArray());
+            video.addProperty("created_at", server.Store.now());
+            store.insert("videos", "rid", video);
+            video.add("id", video.get("rid"));
+            return video;
+        }
+    }
+
+    /** The username of a stored user. */
+    public static String username(String uid) throws Exception {
+        return server.Store.text(cn.com.elvotor.app.AppRunner.server().store().user(uid), "username");
+    }
+
     /** Forgets what was started so far. */
     public static void drainStarted(Activity from) {
         while (cn.com.elvotor.app.AppRunner.nextStarted(from) != null) {

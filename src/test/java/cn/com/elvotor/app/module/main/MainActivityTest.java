@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,8 +98,19 @@ public class MainActivityTest {
 
         NewFindFragment home = (NewFindFragment) shownTab(main.getSupportFragmentManager());
         assertNotNull(home);
-        // two unread follow notices of 林小鹿 make the red dot
-        assertEquals("2", ((TextView) home.getView().findViewById(R.id.rl_title).findViewById(R.id.tv_text_number)).getText().toString());
+        // the unread notices of 林小鹿 (comments, favourites, follows, likes) make the red dot
+        int unread = 0;
+        for (JsonObject notice : AppRunner.server().store().where("notices", "uid", "10001")) {
+            if (Store.integer(notice, "read", 0) == 0
+                    && java.util.Arrays.asList("comment", "favorite", "follow", "like").contains(Store.text(notice, "type"))) {
+                unread++;
+            }
+        }
+        TextView dot = home.getView().findViewById(R.id.rl_title).findViewById(R.id.tv_text_number);
+        assertEquals(unread > 0 ? View.VISIBLE : View.GONE, dot.getVisibility());
+        if (unread > 0) {
+            assertEquals(String.valueOf(unread), dot.getText().toString());
+        }
         assertEquals(AppRunner.server().base() + "share/", BaseConfig.SHARE_LINK);
         assertNotNull(BaseConfig.configBean);
         assertNotNull(new SharedPreferencesTool(main, "BASE_CONFIG").getParam("CONFIG", ""));

@@ -1,7 +1,6 @@
 package cn.com.elvotor.app.module.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,9 +53,9 @@ public class CollectVideoTest {
 
     @Test
     public void savesIntoAnExistingCollection() throws Exception {
-        AppRunner.loginAs("13800000003");
+        String uid = Screens.loginWithoutMobile("存视频的人");
         Store store = AppRunner.server().store();
-        String id = Screens.favorite(store, "10003", "存视频");
+        String id = Screens.favorite(store, uid, "存视频");
         CollectVideoActivity picker = open(2);
         AppRunner.settle(300);
         View root = picker.getWindow().getDecorView();
@@ -74,7 +73,7 @@ public class CollectVideoTest {
 
     @Test
     public void savesIntoASuggestedNewCollection() throws Exception {
-        AppRunner.loginAs("13800000002");
+        String uid = Screens.loginWithoutMobile("用建议名的人");
         Store store = AppRunner.server().store();
         CollectVideoActivity picker = open(4);
         AppRunner.settle(300);
@@ -89,14 +88,14 @@ public class CollectVideoTest {
         }
         Screens.click(suggested);
         AppRunner.settle(300);
-        JsonObject favorite = Screens.rows(store, "favorites", "uid", "10002", "name", "稍后再看").get(0);
+        JsonObject favorite = Screens.rows(store, "favorites", "uid", uid, "name", "稍后再看").get(0);
         assertTrue(holds(favorite, 4));
         picker.finish();
     }
 
     @Test
     public void createsACollectionOnTheSpotThenSavesIntoIt() throws Exception {
-        AppRunner.loginAs("13800000001");
+        String uid = Screens.loginWithoutMobile("新建集的人");
         CollectVideoActivity picker = open(2);
         AppRunner.settle(300);
         View root = picker.getWindow().getDecorView();
@@ -112,14 +111,14 @@ public class CollectVideoTest {
 
         Screens.click(Screens.item(root, R.id.recycler_view, 1));
         AppRunner.settle(300);
-        assertTrue(holds(Screens.rows(AppRunner.server().store(), "favorites", "uid", "10001", "name", "新建的集").get(0), 2));
+        assertTrue(holds(Screens.rows(AppRunner.server().store(), "favorites", "uid", uid, "name", "新建的集").get(0), 2));
         picker.finish();
     }
 
     @Test
     public void aVideoThatIsGoneShowsTheServersMessage() throws Exception {
-        AppRunner.loginAs("13800000003");
-        Screens.favorite(AppRunner.server().store(), "10003", "空的");
+        String uid = Screens.loginWithoutMobile("存不了的人");
+        Screens.favorite(AppRunner.server().store(), uid, "空的");
         CollectVideoActivity picker = open(999);
         AppRunner.settle(300);
         Screens.click(Screens.item(picker.getWindow().getDecorView(), R.id.recycler_view, 1));

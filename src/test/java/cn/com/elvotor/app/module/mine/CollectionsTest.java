@@ -77,9 +77,9 @@ public class CollectionsTest {
 
     @Test
     public void ownerEditsNamePrivacyDescriptionAndTheme() throws Exception {
-        AppRunner.loginAs("13800000003");
-        String id = Screens.favorite(store(), "10003", "编辑前");
-        EditInspirationActivity edit = edit("10003", id);
+        String uid = Screens.loginWithoutMobile("编辑集的人");
+        String id = Screens.favorite(store(), uid, "编辑前");
+        EditInspirationActivity edit = edit(uid, id);
         assertEquals("编辑前", text(edit, R.id.tv_name));
 
         ((EditText) edit.findViewById(R.id.tv_name)).setText("编辑后");
@@ -106,10 +106,10 @@ public class CollectionsTest {
 
     @Test
     public void renamingToATakenNameShowsTheServersMessage() throws Exception {
-        AppRunner.loginAs("13800000003");
-        Screens.favorite(store(), "10003", "已有的名字");
-        String id = Screens.favorite(store(), "10003", "另一个");
-        EditInspirationActivity edit = edit("10003", id);
+        String uid = Screens.loginWithoutMobile("重名的人");
+        Screens.favorite(store(), uid, "已有的名字");
+        String id = Screens.favorite(store(), uid, "另一个");
+        EditInspirationActivity edit = edit(uid, id);
         ((EditText) edit.findViewById(R.id.tv_name)).setText("已有的名字");
         Screens.click(edit.findViewById(R.id.tv_finish));
         AppRunner.settle(300);
@@ -119,9 +119,9 @@ public class CollectionsTest {
 
     @Test
     public void ownerDeletesTheCollection() throws Exception {
-        AppRunner.loginAs("13800000003");
-        String id = Screens.favorite(store(), "10003", "要删的", 2);
-        EditInspirationActivity edit = edit("10003", id);
+        String uid = Screens.loginWithoutMobile("删集的人");
+        String id = Screens.favorite(store(), uid, "要删的", 2);
+        EditInspirationActivity edit = edit(uid, id);
         Screens.click(edit.findViewById(R.id.tv_delete));
         Screens.clickInDialog(R.id.tv_delete);
         AppRunner.settle(300);
@@ -131,9 +131,9 @@ public class CollectionsTest {
 
     @Test
     public void ownerChoosesAndDeletesVideos() throws Exception {
-        AppRunner.loginAs("13800000003");
-        String id = Screens.favorite(store(), "10003", "挑视频", 1, 2);
-        InspirationDetailActivity detail = detail("10003", id);
+        String uid = Screens.loginWithoutMobile("挑视频的人");
+        String id = Screens.favorite(store(), uid, "挑视频", 1, 2);
+        InspirationDetailActivity detail = detail(uid, id);
         Screens.click(detail.findViewById(R.id.tv_sort));
         Intent choose = AppRunner.nextStarted(detail);
         assertEquals(ChooseVideoActivity.class.getName(), choose.getComponent().getClassName());

@@ -94,7 +94,7 @@ public class GoodsTest {
 
     @Test
     public void addsGoodsFromAShopLink() throws Exception {
-        AppRunner.loginAs("13800000001");
+        String uid = Screens.loginWithoutMobile("卖帆布包的人");
         AddNewGoodsActivity add = search(AppRunner.server().base() + "goods/page/1");
         assertEquals("共找到1个商品", text(add, R.id.goods_count));
         View found = Screens.item(add.getWindow().getDecorView(), R.id.recycler_view, 0);
@@ -118,7 +118,7 @@ public class GoodsTest {
         Screens.click(edit.findViewById(R.id.finish));
         AppRunner.settle(300);
 
-        JsonObject goods = Screens.rows(store(), "goods", "uid", "10001", "title", "帆布包").get(0);
+        JsonObject goods = Screens.rows(store(), "goods", "uid", uid, "title", "帆布包").get(0);
         assertEquals("recommend", Store.text(goods, "type"));
         assertEquals("¥89.00", Store.text(goods, "price_text"));
         assertTrue(Store.text(goods, "img").endsWith("goods-page-1-b.png"));

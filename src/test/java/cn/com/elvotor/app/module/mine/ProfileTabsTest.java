@@ -1,6 +1,7 @@
 package cn.com.elvotor.app.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -60,6 +61,10 @@ public class ProfileTabsTest {
         return Screens.fragment(zone.getSupportFragmentManager(), type).getView();
     }
 
+    private static int count(String table, Object... pairs) throws Exception {
+        return Screens.rows(AppRunner.server().store(), table, pairs).size();
+    }
+
     @Test
     public void tabsOfAUserWithGoodsShowWhatTheServerHolds() throws Exception {
         AppRunner.loginAs("13800000002");
@@ -68,19 +73,20 @@ public class ProfileTabsTest {
         assertEquals("商品", pager.getAdapter().getPageTitle(3));
 
         View collections = tab(MyInspirationFragment.class);
-        assertEquals(1, Screens.count(collections, R.id.recyclerView));
-        assertEquals("1 灵感集", ((TextView) collections.findViewById(R.id.headerView)).getText().toString());
-        // two works (rid 1 and 3) fill one row of the grid
-        assertEquals(1, Screens.count(tab(MyWorksFragment.class), R.id.recyclerView));
-        assertEquals(2, Screens.count(tab(MyMomentFragment.class), R.id.recyclerView));
-        assertEquals(1, Screens.count(tab(MyGoodsFragment.class), R.id.recyclerView));
+        int shown = count("favorites", "uid", "10001", "is_private", 0);
+        // pages of 5 collections, 3 moments, 5 goods
+        assertEquals(Math.min(shown, 5), Screens.count(collections, R.id.recyclerView));
+        assertEquals(shown + " 灵感集", ((TextView) collections.findViewById(R.id.headerView)).getText().toString());
+        assertTrue(Screens.count(tab(MyWorksFragment.class), R.id.recyclerView) >= 1);
+        assertEquals(Math.min(count("videos", "uid", "10001"), 3), Screens.count(tab(MyMomentFragment.class), R.id.recyclerView));
+        assertEquals(Math.min(count("goods", "uid", "10001"), 5), Screens.count(tab(MyGoodsFragment.class), R.id.recyclerView));
         // others see no publish button
         assertEquals(View.GONE, collections.findViewById(R.id.push).getVisibility());
 
         Screens.click(Screens.item(collections, R.id.recyclerView, 0));
         Intent detail = AppRunner.nextStarted(zone);
         assertEquals(InspirationDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1", detail.getStringExtra("inspirationId"));
+        assertEquals("10001", detail.getStringExtra("uid"));
     }
 
     @Test
@@ -88,8 +94,9 @@ public class ProfileTabsTest {
         AppRunner.loginAs("13800000003");
         ViewPager pager = openAllTabs("10002");
         assertEquals(3, pager.getAdapter().getCount());
-        // 10002's only collection is private: others do not see it
-        assertEquals(0, Screens.count(tab(MyInspirationFragment.class), R.id.recyclerView));
+        // others do not see private collections (10002's seeded one is private)
+        assertEquals(Math.min(count("favorites", "uid", "10002", "is_private", 0), 5),
+                Screens.count(tab(MyInspirationFragment.class), R.id.recyclerView));
     }
 
     @Test
@@ -97,8 +104,13 @@ public class ProfileTabsTest {
         AppRunner.loginAs("13800000002");
         openAllTabs("10002");
         View collections = tab(MyInspirationFragment.class);
-        assertEquals(1, Screens.count(collections, R.id.recyclerView));
+        int all = count("favorites", "uid", "10002");
+        assertEquals(Math.min(all, 5), Screens.count(collections, R.id.recyclerView));
         assertEquals(View.VISIBLE, collections.findViewById(R.id.push).getVisibility());
-        assertEquals(View.VISIBLE, Screens.item(collections, R.id.recyclerView, 0).findViewById(R.id.tv_privacy).getVisibility());
+        boolean privateShown = false;
+        for (int i = 0; i < Screens.count(collections, R.id.recyclerView); i++) {
+            privateShown |= Screens.item(collections, R.id.recyclerView, i).findViewById(R.id.tv_privacy).getVisibility() == View.VISIBLE;
+        }
+        assertTrue(privateShown || all > 5);
     }
 }

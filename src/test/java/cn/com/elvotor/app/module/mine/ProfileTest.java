@@ -1,7 +1,8 @@
 package cn.com.elvotor.app.module.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import cn.com.elvotor.app.module.mine.activity.ReportActivity;
 import cn.com.elvotor.app.module.mine.activity.ShowBigImageActivity;
 import cn.com.elvotor.app.module.mine.fragment.MineFragment;
 import cn.com.elvotor.app.module.setting.activity.SettingActivity;
+import cn.com.elvotor.app.module.setting.activity.BindPhoneActivity;
 import cn.com.fendevio.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -114,14 +117,14 @@ public class ProfileTest {
 
     @Test
     public void moreMenuBlocksAndReports() throws Exception {
-        AppRunner.loginAs("13800000003");
+        String uid = Screens.loginWithoutMobile("拉黑别人");
         open("10002");
         Screens.click(zone.findViewById(R.id.more));
         Screens.clickInDialog(R.id.tv_black_list);
         Screens.clickInDialog(R.id.tv_put_black);
         AppRunner.settle(300);
         assertEquals("已将该用户加入黑名单", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, AppRunner.server().store().where("blocks", "uid", "10003").size());
+        assertEquals(1, Screens.rows(AppRunner.server().store(), "blocks", "uid", uid, "block_id", "10002").size());
 
         Screens.click(zone.findViewById(R.id.more));
         Screens.clickInDialog(R.id.tv_report);
@@ -131,7 +134,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void messageOpensChatAndAvatarOpensBigImage() throws Exception {
+    public void messageOpensChatAvatarOpensBigImageShareOpensTheSheet() throws Exception {
         AppRunner.loginAs("13800000003");
         open("10002");
         Screens.click(zone.findViewById(R.id.tv_start_chat));
@@ -141,6 +144,9 @@ public class ProfileTest {
 
         Screens.click(zone.findViewById(R.id.headerImageView));
         assertEquals(ShowBigImageActivity.class.getName(), AppRunner.nextStarted(zone).getComponent().getClassName());
+
+        Screens.click(zone.findViewById(R.id.other_share));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -153,17 +159,51 @@ public class ProfileTest {
 
     @Test
     public void addMenuCreatesCollectionAndOpensAddGoods() throws Exception {
-        AppRunner.loginAs("13800000003");
+        String uid = Screens.loginWithoutMobile("加东西");
         open("");
         Screens.click(zone.findViewById(R.id.add));
         Screens.clickInDialog(R.id.tv_create_inspiration);
-        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("周末去处");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("周末去处");
         Screens.clickInDialog(R.id.tv_create);
         AppRunner.settle(300);
-        assertNotNull(AppRunner.server().store().find("favorites", "name", "周末去处"));
+        assertEquals(1, Screens.rows(AppRunner.server().store(), "favorites", "uid", uid, "name", "周末去处").size());
 
         Screens.click(zone.findViewById(R.id.add));
         Screens.clickInDialog(R.id.tv_add_goods);
         assertEquals(AddNewGoodsActivity.class.getName(), AppRunner.nextStarted(zone).getComponent().getClassName());
+    }
+
+    @Test
+    public void publishingWithABoundMobileNumberOpensTheVideoPicker() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("");
+        Screens.click(zone.findViewById(R.id.add));
+        Screens.clickInDialog(R.id.tv_add_video);
+        AppRunner.settle(300);
+        Intent pick = shadowOf(zone).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("video/*", pick.getType());
+    }
+
+    @Test
+    public void publishingWithoutAMobileNumberAsksToBindOne() throws Exception {
+        Screens.loginWithoutMobile("没绑手机");
+        open("");
+        Screens.click(zone.findViewById(R.id.add));
+        Screens.clickInDialog(R.id.tv_add_video);
+        AppRunner.settle(300);
+        // the tip's bind button leads to binding a phone number
+        Screens.clickInDialog(R.id.bind);
+        assertEquals(BindPhoneActivity.class.getName(), AppRunner.nextStarted(zone).getComponent().getClassName());
+    }
+
+    @Test
+    public void bigAvatarShowsTheAvatarAndATapClosesIt() throws Exception {
+        AppRunner.loginAs("13800000003");
+        open("10001");
+        Screens.click(zone.findViewById(R.id.headerImageView));
+        android.app.Activity big = AppRunner.open(AppRunner.nextStarted(zone));
+        Screens.click(big.findViewById(R.id.iv_big_image));
+        assertTrue(big.isFinishing());
     }
 }

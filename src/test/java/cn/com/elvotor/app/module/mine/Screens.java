@@ -35,8 +35,11 @@ public final class Screens {
      * listeners take no further click until a posted task has run).
      */
     public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            view.performClick();
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Clicks the view {@code id} in the dialog shown last. */
@@ -140,10 +143,15 @@ public final class Screens {
 
     /** Logs a new account without a mobile number in (as a WeChat sign-in leaves it); returns its uid. */
     public static String loginWithoutMobile(String name) throws Exception {
-        Store store = AppRunner.server().store();
-        JsonObject user = store.newUser("wechat_openid", "wx-" + name + System.nanoTime());
+        JsonObject user = AppRunner.server().store().newUser("wechat_openid", "wx-" + name + System.nanoTime());
         user.addProperty("username", name);
-        Store.Session session = store.login(Store.text(user, "uid"));
+        loginUid(Store.text(user, "uid"));
+        return Store.text(user, "uid");
+    }
+
+    /** Logs the account uid in: token, refresh token and user info stored as after a log-in. */
+    public static void loginUid(String uid) throws Exception {
+        Store.Session session = AppRunner.server().store().login(uid);
         PreferenceHelperImpl prefs = new PreferenceHelperImpl();
         prefs.setToken(session.accessToken);
         prefs.setRefreshToken(session.refreshToken);
@@ -152,7 +160,6 @@ public final class Screens {
         try (Response response = new OkHttpClient().newCall(info).execute()) {
             prefs.setUserInfo(response.body().string());
         }
-        return session.uid;
     }
 
     private Screens() {

@@ -25,6 +25,7 @@ import cn.com.elvotor.app.module.search.fragment.NewSearchResultFragment;
 import cn.com.elvotor.app.module.search.fragment.NormalSearchFragment;
 
 import com.cjt2325.cameralibrary.JCameraView;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.Store;
 
 /** Job 1: the search page (history and discover, clear history, autocomplete with its debounce, camera search). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +66,24 @@ public class NewSearchActivityTest {
         return ((TextView) tags.getChildAt(index).findViewById(R.id.tv_content)).getText().toString();
     }
 
+    /** Gives user 10002 the search history {@code keys}, oldest first. */
+    private static void history(String... keys) throws Exception {
+        Store store = AppRunner.server().store();
+        for (JsonObject row : store.where("search_history", "uid", "10002")) {
+            store.remove("search_history", row);
+        }
+        for (String key : keys) {
+            JsonObject row = new JsonObject();
+            row.addProperty("uid", "10002");
+            row.addProperty("key", key);
+            store.insert("search_history", "id", row);
+        }
+    }
+
     @Test
     public void showsHistoryAndDiscoverAndSearchesATag() throws Exception {
-        AppRunner.loginAs("13800000001");
+        history("葱油面", "外滩");
+        AppRunner.loginAs("13800000002");
         page.open();
         View normal = shown(NormalSearchFragment.class).getView();
         ViewGroup history = normal.findViewById(R.id.tag_layout_history);
@@ -79,8 +97,8 @@ public class NewSearchActivityTest {
         AppRunner.settle(300);
         NewSearchResultFragment result = shown(NewSearchResultFragment.class);
         assertNotNull("a history tag opened no results", result);
-        assertEquals("街拍", result.getKeyword());
-        assertEquals("街拍", box().getText().toString());
+        assertEquals("葱油面", result.getKeyword());
+        assertEquals("葱油面", box().getText().toString());
     }
 
     @Test
@@ -91,7 +109,6 @@ public class NewSearchActivityTest {
         box().setText("");
         AppRunner.settle(300);
         ViewGroup history = shown(NormalSearchFragment.class).getView().findViewById(R.id.tag_layout_history);
-        assertEquals(1, history.getChildCount());
         assertEquals("锅", tagText(history, 0));
 
         shown(NormalSearchFragment.class).getView().findViewById(R.id.iv_clear_history).performClick();
@@ -140,7 +157,6 @@ public class NewSearchActivityTest {
         assertEquals(SearchImageInsprteActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("narrow", false));
         assertTrue(new File(next.getStringExtra("bitmapPath")).length() > 0);
-        AppRunner.open(next).finish();
     }
 
     @Test

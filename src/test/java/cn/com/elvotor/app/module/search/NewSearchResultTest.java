@@ -51,7 +51,7 @@ public class NewSearchResultTest {
         assertNotNull("the search showed no results", result);
         if (tab != R.id.rl_all) {
             result.getView().findViewById(tab).performClick();
-            AppRunner.settle(1000);
+            AppRunner.settle(700);
         }
         T shown = SearchPage.shown(result.getChildFragmentManager(), type);
         assertNotNull(type.getSimpleName() + " not shown", shown);
@@ -102,12 +102,13 @@ public class NewSearchResultTest {
         assertEquals(3, shown.getAdapter().getItemCount());
 
         works.getView().findViewById(R.id.tv_filter).performClick();
+        AppRunner.settle(100);
         page.layout();
         RecyclerView groups = list(works, R.id.recyclerView_all_filter);
         RecyclerView durations = groups.getChildAt(0).findViewById(R.id.recyclerView_filter_info);
         row(durations, R.id.tv_item_name, "30秒以上").findViewById(R.id.tv_item_name).performClick();
         works.getView().findViewById(R.id.tv_ok).performClick();
-        AppRunner.settle(1000);
+        AppRunner.settle(700);
         assertEquals(0, shown.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, works.getView().findViewById(R.id.rl_empty).getVisibility());
     }
@@ -122,11 +123,11 @@ public class NewSearchResultTest {
         View follow = row(shown, R.id.tv_name, "阿哲").findViewById(R.id.iv_follow);
 
         follow.performClick();
-        AppRunner.settle(500);
+        AppRunner.settle(300);
         assertTrue(follows("10003", "10002"));
         page.layout();
         row(shown, R.id.tv_name, "阿哲").findViewById(R.id.iv_follow).performClick();
-        AppRunner.settle(500);
+        AppRunner.settle(300);
         assertFalse(follows("10003", "10002"));
     }
 
@@ -149,12 +150,12 @@ public class NewSearchResultTest {
         assertEquals(1, shown.getAdapter().getItemCount());
 
         row(shown, R.id.tv_content, "铸铁平底锅").findViewById(R.id.iv_collect).performClick();
-        AppRunner.settle(500);
+        AppRunner.settle(300);
         assertEquals("收藏商品成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(collected("10003", "2"));
         page.layout();
         row(shown, R.id.tv_content, "铸铁平底锅").findViewById(R.id.iv_collect).performClick();
-        AppRunner.settle(500);
+        AppRunner.settle(300);
         assertEquals("取消收藏商品！", ShadowToast.getTextOfLatestToast());
         assertFalse(collected("10003", "2"));
     }
@@ -167,11 +168,11 @@ public class NewSearchResultTest {
         NewSearchResultFragment result = SearchPage.shown(page.activity.getSupportFragmentManager(),
                 NewSearchResultFragment.class);
         result.getView().findViewById(R.id.rl_user).performClick();
-        AppRunner.settle(1000);
+        AppRunner.settle(700);
         NewSearchUserFragment users = SearchPage.shown(result.getChildFragmentManager(), NewSearchUserFragment.class);
         assertEquals(View.VISIBLE, users.getView().findViewById(R.id.tv_empty).getVisibility());
         result.getView().findViewById(R.id.rl_goods).performClick();
-        AppRunner.settle(1000);
+        AppRunner.settle(700);
         NewSearchGoodsFragment goods = SearchPage.shown(result.getChildFragmentManager(), NewSearchGoodsFragment.class);
         assertEquals(View.VISIBLE, goods.getView().findViewById(R.id.tv_empty).getVisibility());
     }

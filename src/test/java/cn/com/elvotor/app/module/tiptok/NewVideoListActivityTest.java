@@ -23,6 +23,10 @@ import cn.com.elvotor.app.module.tiptok.activity.NewVideoListActivity;
 import cn.com.elvotor.app.module.tiptok.fragment.VideoListFragment;
 import cn.com.elvotor.app.module.world.activity.WebActivity;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -89,26 +93,31 @@ public class NewVideoListActivityTest {
 
     @Test
     public void listPlaysTheFeedAndItsButtonsWork() throws Exception {
+        FeedScreens.newestVideoOfNewUser("拍客丙", "看客丙要看的视频");
         String viewer = FeedScreens.loginNewUser("看客丙");
         Store store = AppRunner.server().store();
+        List<JsonObject> videos = FeedScreens.feedVideos();
+        String author = Store.text(videos.get(0), "uid");
+        String rid = Store.text(videos.get(0), "rid");
         NewVideoListActivity list = openList();
         RecyclerView feed = list.findViewById(R.id.recyclerView);
-        assertEquals(3, feed.getAdapter().getItemCount());
+        // the first page of the paged feed: ten videos at most, newest first
+        assertEquals(Math.min(videos.size(), 10), feed.getAdapter().getItemCount());
         View first = feed.getChildAt(0);
-        assertEquals("胡同里的猫", text(first, R.id.tv_title));
-        assertEquals("小周", text(first, R.id.tv_name));
+        assertEquals(Store.text(videos.get(0), "title"), text(first, R.id.tv_title));
+        assertEquals(FeedScreens.username(author), text(first, R.id.tv_name));
         assertTrue("the video does not play", progressBar((ViewGroup) first.findViewById(R.id.videoplayer)).getProgress() > 0);
 
         click(first, R.id.iv_follow);
-        assertEquals("10003", store.where("follows", "uid", viewer).get(0).get("target_id").getAsString());
+        assertEquals(author, store.where("follows", "uid", viewer).get(0).get("target_id").getAsString());
         assertEquals(View.GONE, first.findViewById(R.id.iv_follow).getVisibility());
         click(first, R.id.tv_related_links);
-        assertEquals(AppRunner.server().base() + "share/resource/4",
+        assertEquals(AppRunner.server().base() + "share/resource/" + rid,
                 FeedScreens.started(list, WebActivity.class).getStringExtra("url"));
         click(first, R.id.tv_comment);
-        assertEquals("4", FeedScreens.started(list, CommentListActivity.class).getStringExtra("rid"));
+        assertEquals(rid, FeedScreens.started(list, CommentListActivity.class).getStringExtra("rid"));
         click(first, R.id.tv_collect);
-        assertEquals(4, FeedScreens.started(list, CollectVideoActivity.class).getIntExtra("from_id", 0));
+        assertEquals(rid, String.valueOf(FeedScreens.started(list, CollectVideoActivity.class).getIntExtra("from_id", 0)));
     }
 
     @Test
@@ -129,7 +138,8 @@ public class NewVideoListActivityTest {
         main.getSupportFragmentManager().beginTransaction().add(R.id.main_fgm_layout, fragment).commitNow();
         AppRunner.settle(1500);
         RecyclerView feed = fragment.getView().findViewById(R.id.recyclerView);
-        assertEquals(3, feed.getAdapter().getItemCount());
-        assertEquals("胡同里的猫", text(feed.getChildAt(0), R.id.tv_title));
+        List<JsonObject> videos = FeedScreens.feedVideos();
+        assertEquals(Math.min(videos.size(), 10), feed.getAdapter().getItemCount());
+        assertEquals(Store.text(videos.get(0), "title"), text(feed.getChildAt(0), R.id.tv_title));
     }
 }

@@ -27,6 +27,10 @@ import cn.com.elvotor.app.module.mine.activity.PersonalZoneActivity;
 import cn.com.elvotor.app.module.tiptok.fragment.TikTokFragment;
 import cn.com.elvotor.app.module.world.activity.WebActivity;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import server.Store;
 
 /** Job 4: the full-screen recommended feed of the home tab (TikTokFragment + TikTokPresenter). */
 @RunWith(RobolectricTestRunner.class)
@@ -110,11 +116,12 @@ public class TikTokFragmentTest {
     @Test
     public void videosPlayOneAfterTheOtherAndTheContestOffersToJoin() throws Exception {
         FeedScreens.loginNewUser("看客甲");
+        List<JsonObject> videos = FeedScreens.feedVideos();
         RecyclerView feed = openFeed();
-        // three playable videos, newest first, with the running contest second
-        assertEquals(4, feed.getAdapter().getItemCount());
+        // the playable videos, newest first, with the running contest second
+        assertEquals(Math.min(videos.size(), 10) + 1, feed.getAdapter().getItemCount());
         View first = page(feed);
-        assertEquals("胡同里的猫", text(first, R.id.tv_title));
+        assertEquals(Store.text(videos.get(0), "title"), text(first, R.id.tv_title));
         assertTrue("the first video does not play", progressOf(first) > 0);
 
         feed.smoothScrollToPosition(1);
@@ -134,33 +141,36 @@ public class TikTokFragmentTest {
 
     @Test
     public void followTheAuthorAndOpenTheVideosScreens() throws Exception {
+        JsonObject newest = FeedScreens.newestVideoOfNewUser("拍客乙", "看客乙要看的视频");
         String viewer = FeedScreens.loginNewUser("看客乙");
+        String author = Store.text(newest, "uid");
+        String rid = Store.text(newest, "rid");
         RecyclerView feed = openFeed();
         View first = page(feed);
-        assertEquals("小周", text(first, R.id.tv_name));
+        assertEquals(FeedScreens.username(author), text(first, R.id.tv_name));
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_follow).getVisibility());
         click(first, R.id.iv_follow);
-        assertEquals("10003", AppRunner.server().store().where("follows", "uid", viewer).get(0).get("target_id").getAsString());
+        assertEquals(author, AppRunner.server().store().where("follows", "uid", viewer).get(0).get("target_id").getAsString());
         assertEquals(View.GONE, first.findViewById(R.id.iv_follow).getVisibility());
 
         click(first, R.id.iv_avatar);
-        assertEquals("10003", FeedScreens.started(main, PersonalZoneActivity.class).getStringExtra("uid"));
+        assertEquals(author, FeedScreens.started(main, PersonalZoneActivity.class).getStringExtra("uid"));
         click(first, R.id.iv_msg);
         Intent comments = FeedScreens.started(main, CommentListActivity.class);
-        assertEquals("4", comments.getStringExtra("rid"));
+        assertEquals(rid, comments.getStringExtra("rid"));
         assertEquals(viewer, comments.getStringExtra("uid"));
         click(first, R.id.iv_collect);
         Intent collect = FeedScreens.started(main, CollectVideoActivity.class);
-        assertEquals(4, collect.getIntExtra("from_id", 0));
+        assertEquals(rid, String.valueOf(collect.getIntExtra("from_id", 0)));
         click(first, R.id.tv_web_link);
-        assertEquals(AppRunner.server().base() + "share/resource/4",
+        assertEquals(AppRunner.server().base() + "share/resource/" + rid,
                 FeedScreens.started(main, WebActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void loggedOutViewerIsAskedToLogInToComment() throws Exception {
         RecyclerView feed = openFeed();
-        assertEquals(4, feed.getAdapter().getItemCount());
+        assertEquals(Math.min(FeedScreens.feedVideos().size(), 10) + 1, feed.getAdapter().getItemCount());
         View first = page(feed);
         assertEquals(View.GONE, first.findViewById(R.id.iv_follow).getVisibility());
         click(first, R.id.iv_msg);

@@ -81,7 +81,7 @@ public class AllTopicActivityTest {
     public void pickedTopicsAreSaved() throws Exception {
         String uid = FeedScreens.loginNewUser("选题者甲");
         AllTopicActivity topics = open();
-        assertEquals(3, grid(topics).getAdapter().getItemCount());
+        assertEquals(AppRunner.server().store().table("topics").size(), grid(topics).getAdapter().getItemCount());
         assertEquals("城市漫步", ((TextView) grid(topics).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         tap(topics, 0);
         tap(topics, 2);

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +29,14 @@ import cn.com.elvotor.app.module.mine.activity.CollectVideoActivity;
 import cn.com.elvotor.app.module.search.activity.NewSearchActivity;
 import cn.com.elvotor.app.module.topic.activity.TopicDetailActivity;
 import cn.com.elvotor.app.module.topic.activity.TopicFollowerActivity;
+import cn.com.elvotor.app.utils.video.MySuperPlayerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -81,8 +94,19 @@ public class TopicDetailActivityTest {
         AppRunner.settle(300);
     }
 
+    /** How many stored videos carry the topic. */
+    private static int topicVideos(String topicId) throws Exception {
+        int count = 0;
+        for (JsonObject video : AppRunner.server().store().table("videos")) {
+            if (video.has("topics") && video.get("topics").toString().matches(".*\\b" + topicId + "\\b.*")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private static boolean follows(String uid, String topicId) throws Exception {
-        for (com.google.gson.JsonObject row : AppRunner.server().store().where("topic_follows", "uid", uid)) {
+        for (JsonObject row : AppRunner.server().store().where("topic_follows", "uid", uid)) {
             if (Store.text(row, "topic_id").equals(topicId)) {
                 return true;
             }
@@ -93,13 +117,14 @@ public class TopicDetailActivityTest {
     @Test
     public void topicPageShowsItselfAndFollowsAndUnfollows() throws Exception {
         String uid = FeedScreens.loginNewUser("话题读者甲");
+        int followers = AppRunner.server().store().where("topic_follows", "topic_id", "1").size();
         TopicDetailActivity topic = openTopic();
         assertEquals("# 城市漫步", text(topic.getWindow().getDecorView(), R.id.tv_top_title));
         View header = header(topic);
         assertEquals("# 城市漫步", text(header, R.id.tv_header_title));
         assertEquals("走走停停，记录城市", text(header, R.id.tv_header_desc));
-        assertEquals("2 人已关注", text(header, R.id.tv_header_follow_count));
-        // the topic's three videos, below the header
+        assertEquals(followers + " 人已关注", text(header, R.id.tv_header_follow_count));
+        // the topic's videos, below the header
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter();
         int videos = 0;
         for (Object row : adapter.getData()) {
@@ -107,7 +132,7 @@ public class TopicDetailActivityTest {
                 videos += ((AutoPlayItemBean) row).getAutoPlayBeans().size();
             }
         }
-        assertEquals(3, videos);
+        assertEquals(topicVideos("1"), videos);
 
         click(header, R.id.btn_follow_bottom);
         assertTrue(follows(uid, "1"));
@@ -125,7 +150,19 @@ public class TopicDetailActivityTest {
 
     @Test
     public void followersListShowsTheFollowersAndFollowsOne() throws Exception {
+        // a follower of its own, the newest, to be followed from the list
+        Store store = AppRunner.server().store();
+        JsonObject follower = store.newUser("mobile", "13976000001");
+        follower.addProperty("username", "话题的新关注者");
+        JsonObject follow = new JsonObject();
+        follow.add("uid", follower.get("uid"));
+        follow.addProperty("topic_id", 1);
+        follow.addProperty("created_at", Store.now());
+        store.insert("topic_follows", "id", follow);
         String uid = FeedScreens.loginNewUser("话题读者乙");
+        // the followers, newest first
+        List<JsonObject> follows = new ArrayList<>(AppRunner.server().store().where("topic_follows", "topic_id", "1"));
+        Collections.reverse(follows);
         TopicDetailActivity topic = openTopic();
         click(header(topic), R.id.ll_follower_avatars);
         Intent next = AppRunner.nextStarted(topic);
@@ -135,16 +172,17 @@ public class TopicDetailActivityTest {
         Activity followers = screens.open(next);
         AppRunner.settle(1000);
         RecyclerView list = followers.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(Math.min(follows.size(), 20), list.getAdapter().getItemCount());
+        String newest = Store.text(follows.get(0), "uid");
         View first = list.getChildAt(0);
-        assertEquals("小周", text(first, R.id.tv_fans_name));
+        assertEquals(FeedScreens.username(newest), text(first, R.id.tv_fans_name));
         click(first, R.id.iv_follow_status);
-        assertEquals("10003", AppRunner.server().store().where("follows", "uid", uid).get(0).get("target_id").getAsString());
+        assertEquals(newest, AppRunner.server().store().where("follows", "uid", uid).get(0).get("target_id").getAsString());
         ImageView icon = list.getChildAt(0).findViewById(R.id.iv_follow_status);
         assertEquals(R.drawable.feeds_folllow_selected, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         list.getChildAt(1).performClick();
-        assertEquals("10001", AppRunner.nextStarted(followers).getStringExtra("uid"));
+        assertEquals(Store.text(follows.get(1), "uid"), AppRunner.nextStarted(followers).getStringExtra("uid"));
     }
 
     @Test
@@ -176,6 +214,55 @@ public class TopicDetailActivityTest {
         click(topic.getWindow().getDecorView(), R.id.top_center_view);
         Intent search = AppRunner.nextStarted(topic);
         assertEquals(NewSearchActivity.class.getName(), search.getComponent().getClassName());
+    }
+
+    @Test
+    public void topicVideosStartPlayingWhenShown() throws Exception {
+        // a topic of its own with six videos: rows of three, one large video in every other row
+        Store store = AppRunner.server().store();
+        JsonObject topicRow = new JsonObject();
+        topicRow.addProperty("name", "自动播放话题");
+        topicRow.addProperty("desc", "");
+        topicRow.addProperty("cover", "");
+        int topicId = store.insert("topics", "id", topicRow).get("id").getAsInt();
+        JsonObject sample = store.find("videos", "rid", "1");
+        JsonObject uploader = store.newUser("mobile", "13976000002");
+        for (int i = 0; i < 6; i++) {
+            JsonObject video = sample.deepCopy();
+            video.remove("rid");
+            video.add("uid", uploader.get("uid"));
+            video.addProperty("title", "自动播放话题的视频" + i);
+            com.google.gson.JsonArray topics = new com.google.gson.JsonArray();
+            topics.add(topicId);
+            video.add("topics", topics);
+            store.insert("videos", "rid", video);
+            video.add("id", video.get("rid"));
+        }
+        FeedScreens.loginNewUser("话题读者丁");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 100));
+
+        TopicDetailActivity.actionStart(RuntimeEnvironment.getApplication(), topicId);
+        TopicDetailActivity topic = (TopicDetailActivity) screens.open(AppRunner.nextStarted(null));
+        AppRunner.settle(2500);
+        MySuperPlayerView player = ((RecyclerView) topic.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.detail_player);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertTrue("the first row's video does not play", progressOf(player) > 0);
+    }
+
+    private static int progressOf(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ProgressBar) {
+                return ((ProgressBar) child).getProgress();
+            }
+            if (child instanceof ViewGroup && progressOf((ViewGroup) child) >= 0) {
+                return progressOf((ViewGroup) child);
+            }
+        }
+        return -1;
     }
 
     @Test

@@ -43,6 +43,9 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * One contest entry: its video, rank and votes, the votes the user has left, and the vote button.
  * A vote goes to uva/; the rank, the votes left and the user's voted list are then read again.
@@ -283,8 +286,20 @@ public class ActPlayActivity extends BaseActivity<ActPlayPresenter> implements A
         banner.start();
     }
 
+    /**
+     * A refused vote. The vote request hands over the server's whole reply; its message is what
+     * the user reads.
+     */
     @Override
     public void uvaError(String msg) {
+        try {
+            String message = new JSONObject(msg).optString("message");
+            if (!TextUtils.isEmpty(message)) {
+                msg = message;
+            }
+        } catch (JSONException e) {
+            // not a reply: shown as it is
+        }
         showToast(msg);
     }
 

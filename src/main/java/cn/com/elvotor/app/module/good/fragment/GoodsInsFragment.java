@@ -123,8 +123,8 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
 
     /**
      * Splits one page into rows of six. Items past the last full six are not added: 14 items give
-     * 2 rows and the last 2 are left out. Fewer than six items become a single row with itemType
-     * 0. Null or empty input returns null.
+     * 2 rows and the last 2 are left out. Fewer than six items become a single TYPE1 row. Null or
+     * empty input returns null.
      */
     private List<GoodsItemData> turnData(List<GoodsData.DataBean.ItemsBean> data){
         if(data != null && data.size() != 0){
@@ -133,7 +133,9 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
             List<GoodsData.DataBean.ItemsBean> items = null;
             int layoutSize = size/itemSize;
             if(layoutSize == 0){
-                list.add(new GoodsItemData(data));
+                GoodsItemData itemData = new GoodsItemData(data);
+                itemData.setItemType(GoodsItemData.TYPE1);
+                list.add(itemData);
             } else {
                 for (int j = 0; j < layoutSize; j++) {
                     GoodsItemData itemData = new GoodsItemData();

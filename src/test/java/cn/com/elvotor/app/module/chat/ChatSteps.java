@@ -34,7 +34,7 @@ import server.Store;
  * opened the way the app opens them (and destroyed after the test, so none stays on the EventBus), views
  * found by their text.
  */
-final class ChatTests {
+final class ChatSteps {
 
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
@@ -175,6 +175,6 @@ final class ChatTests {
         throw new AssertionError("no row shows " + text + ": " + texts(list));
     }
 
-    private ChatTests() {
+    private ChatSteps() {
     }
 }

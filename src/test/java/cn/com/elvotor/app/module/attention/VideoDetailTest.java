@@ -1,0 +1,81 @@
+package cn.com.elvotor.app.module.attention;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.attention.activity.AttentionVideoDetails;
+import cn.com.elvotor.app.module.attention.activity.SetDetailActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
+
+/** The video detail pager and the picture-set detail, as the feeds and cards open them. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.shared();
+    }
+
+    private boolean follows(String token, String uid) throws Exception {
+        JsonObject reply = AttentionTestSupport.ok(AttentionTestSupport.call(server, "GET", "check/follow?target_id=" + uid + "&type_id=1", token, null));
+        return reply.getAsJsonObject("data").get("status").getAsInt() == 1;
+    }
+
+    /** The asked-for video first, videos like it after; follow and translate in the item. */
+    @Test
+    public void videoThenRecommendationsWithFollowAndTranslate() throws Exception {
+        String token = AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        AttentionVideoDetails details = AppRunner.launch(AttentionVideoDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), AttentionVideoDetails.class).putExtra("rid", "4").putExtra("type", "all"));
+        AppRunner.settle(2000);
+        RecyclerView list = details.recyclerView;
+        assertTrue("no recommendations after the video", AttentionTestSupport.count(list) > 1);
+        View first = AttentionTestSupport.row(list, 0);
+        assertEquals("胡同里的猫", ((TextView) first.findViewById(R.id.tv_video_title)).getText().toString());
+
+        first.findViewById(R.id.tv_translate).performClick();
+        AppRunner.settle(1000);
+        assertEquals("[译] 午后晒太阳", ((TextView) first.findViewById(R.id.tv_video_items)).getText().toString());
+
+        first.findViewById(R.id.tv_attention).performClick();
+        AppRunner.settle(1000);
+        assertTrue(follows(token, "10003"));
+        AttentionTestSupport.ok(AttentionTestSupport.call(server, "POST", "to/follow/user/v2", token, "target_id=10003"));
+    }
+
+    /** A set shows its pictures as a banner, with its author, and translates its text. */
+    @Test
+    public void pictureSetShowsItsPictures() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
+        AppRunner.settle(2000);
+        assertEquals("老街一组", ((TextView) set.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("林小鹿", ((TextView) set.findViewById(R.id.tv_head_name)).getText().toString());
+        assertEquals("1/3", ((TextView) set.findViewById(R.id.tv_banner_num)).getText().toString());
+        RecyclerView banner = set.findViewById(R.id.recycler_view_banner);
+        assertEquals(3, AttentionTestSupport.count(banner));
+        set.findViewById(R.id.tv_translate).performClick();
+        AppRunner.settle(1000);
+        assertEquals("[译] 胶片风格的街拍", ((TextView) set.findViewById(R.id.tv_content)).getText().toString());
+    }
+}

@@ -1,0 +1,68 @@
+package cn.com.elvotor.app.module.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.elvotor.app.AppRunner;
+import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.mine.activity.MyOrderAct;
+import cn.com.elvotor.app.module.mine.activity.MyTestAct;
+import cn.com.elvotor.app.module.search.activity.PrivilegeInfoAct;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Store;
+
+/** Job 11: the orders the server holds for the user (MyOrderAct → BuyFragment, order/index); job 13: MyTestAct opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppRunner.server();
+    }
+
+    @Test
+    public void listsTheUsersOrdersAndOpensThePrivilegePage() throws Exception {
+        String uid = Screens.loginWithoutMobile("买家");
+        Store store = AppRunner.server().store();
+        for (int i = 0; i < 2; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("uid", uid);
+            order.addProperty("created_at", Store.now());
+            store.insert("orders", "id", order);
+        }
+        MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
+        AppRunner.settle(300);
+        View root = orders.getWindow().getDecorView();
+        assertEquals(2, Screens.count(root, R.id.recyclerView));
+
+        Screens.click(Screens.item(root, R.id.recyclerView, 0));
+        assertEquals(PrivilegeInfoAct.class.getName(), AppRunner.nextStarted(orders).getComponent().getClassName());
+        orders.finish();
+    }
+
+    @Test
+    public void noOrdersNoRows() throws Exception {
+        Screens.loginWithoutMobile("没买过");
+        MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
+        AppRunner.settle(300);
+        assertEquals(0, Screens.count(orders.getWindow().getDecorView(), R.id.recyclerView));
+        orders.finish();
+    }
+
+    @Test
+    public void myTestActOpens() {
+        MyTestAct test = AppRunner.launch(MyTestAct.class, new Intent(RuntimeEnvironment.getApplication(), MyTestAct.class));
+        assertEquals(false, test.isFinishing());
+        test.finish();
+    }
+}
