@@ -1,6 +1,7 @@
 package cn.com.elvotor.app.module.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +158,7 @@ public class NewSearchActivityTest {
         assertEquals(SearchImageInsprteActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("narrow", false));
         assertTrue(new File(next.getStringExtra("bitmapPath")).length() > 0);
+        assertFalse(page.open(SearchImageInsprteActivity.class, next).isFinishing());
     }
 
     @Test
