@@ -168,8 +168,9 @@ final class LoginEndpoints {
         });
 
         // One-click log-in trades the carrier's token for the phone number; no carrier can be asked
-        // here, so every token is refused.
-        server.on("POST", "click/login", req -> {
+        // here, so every token is refused. The app sends it as a JSON body (LoginPresenter) or as query
+        // parameters (HttpCommonUtil).
+        server.on("*", "click/login", req -> {
             req.require("token");
             throw new AppServer.Fail(400, "一键登录失败，请使用其他方式登录");
         });

@@ -34,4 +34,8 @@ public class PhoneNumberAuthHelper {
             new Handler(Looper.getMainLooper()).post(() -> l.onTokenFailed(FAILED_RESULT));
         }
     }
+
+    /** Closes the SDK's one-click page after a log-in; it never opens here. */
+    public void quitLoginPage() {
+    }
 }

@@ -14,6 +14,7 @@ import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.module.login.activity.GuidePagesActivity;
 import cn.com.elvotor.app.module.login.activity.LoginActivity;
 import cn.com.elvotor.app.module.login.activity.StartPageActivity;
+import cn.com.elvotor.app.module.main.activity.MainActivity;
 import cn.com.elvotor.app.utils.SharedPreferencesTool;
 
 import org.junit.After;
@@ -25,8 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The guide pages of a first run: skip, or a swipe on past the last page, opens the login entry; there the
- * protocol is agreed to, which stores the first-run flag, so the next start leaves the guide pages out.
+ * The guide pages of a first run from the launcher: skip, or a swipe on past the last page, opens the login
+ * entry and closes the splash and the guide pages; there the protocol is agreed to, which stores the first-run
+ * flag, the user logs in, and the next start leaves the guide pages out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuidePagesTest {
@@ -55,11 +57,19 @@ public class GuidePagesTest {
     }
 
     @Test
-    public void skipOpensLoginAndAgreementEndsTheFirstRun() throws Exception {
-        GuidePagesActivity guide = guide();
+    public void firstRunFromLauncherSkipsToLoginAgreesAndLogsIn() throws Exception {
+        StartPageActivity start = screens.open(StartPageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StartPageActivity.class));
+        Intent next = LoginScreens.awaitStarted(5000);
+        assertEquals(GuidePagesActivity.class.getName(), next.getComponent().getClassName());
+        GuidePagesActivity guide = screens.open(GuidePagesActivity.class, next);
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.adViewPager)).getAdapter().getCount());
         LoginScreens.click(guide.findViewById(R.id.tv_jump_over));
-        screens.follow(guide, LoginActivity.class);
+        LoginActivity hub = screens.follow(guide, LoginActivity.class);
+        // the splash and the guide pages are gone, and so is the loading the skip showed
+        assertTrue(start.isFinishing());
+        assertTrue(guide.isFinishing());
+        assertFalse(LoginScreens.loadingShown());
 
         Dialog protocol = ShadowDialog.getLatestDialog();
         assertTrue(protocol.isShowing());
@@ -67,9 +77,15 @@ public class GuidePagesTest {
         LoginScreens.click(protocol.findViewById(R.id.btn_agree));
         assertFalse(protocol.isShowing());
         assertTrue(firstRunDone());
+        screens.logIn(hub);
 
+        // the next start leaves the guide pages out
+        AppRunner.settle(500);
+        while (AppRunner.nextStarted(null) != null) {
+            // what the main screen opened on its start is not this test's concern
+        }
         screens.open(StartPageActivity.class, new Intent(RuntimeEnvironment.getApplication(), StartPageActivity.class));
-        assertEquals(LoginActivity.class.getName(), LoginScreens.awaitStarted(5000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), LoginScreens.awaitStarted(5000).getComponent().getClassName());
     }
 
     @Test

@@ -1,10 +1,13 @@
 package cn.com.elvotor.app.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.base.prefs.PreferenceHelperImpl;
+import cn.com.elvotor.app.config.MessageEvent;
+import cn.com.elvotor.app.module.login.activity.LoginActivity;
+import cn.com.elvotor.app.module.main.activity.MainActivity;
+
+import com.android.tu.loadingdialog.LoadingDailog;
 
 import com.google.gson.JsonObject;
 
@@ -23,9 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
 
@@ -78,6 +89,34 @@ final class LoginScreens {
             AppRunner.settle(200);
         }
         return AppRunner.nextStarted(null);
+    }
+
+    /** Whether a loading dialog (BaseUtil's) is still showing. */
+    static boolean loadingShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadingDailog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Logs a new account in on the login hub, as WeChat's callback screen does with its code; the hub
+     * closes and the main screen opens.
+     */
+    MainActivity logIn(LoginActivity hub) throws Exception {
+        // the screens that closed are gone by now on a phone (a finished one still hears events here)
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (opened.get(i).get().isFinishing()) {
+                opened.remove(i).pause().stop().destroy();
+            }
+        }
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REQUEST_CODE, "wx-" + newPhone()));
+        AppRunner.settle(500);
+        assertNotEquals("", new PreferenceHelperImpl().getToken());
+        assertTrue(hub.isFinishing());
+        return follow(hub, MainActivity.class);
     }
 
     void closeAll() {

@@ -1,8 +1,10 @@
 package cn.com.elvotor.app.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Log-out from the settings: the main screen drops the token on the server and here, and opens the login entry. */
+/**
+ * Log-out from the settings: the main screen drops the token on the server and here, closes with the settings
+ * and opens the login entry, where the user logs in again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
@@ -38,7 +43,7 @@ public class LogoutTest {
     }
 
     @Test
-    public void logoutDropsTokenAndOpensLogin() throws Exception {
+    public void logoutDropsTokenOpensLoginAndLogsInAgain() throws Exception {
         String phone = LoginScreens.newPhone();
         LoginScreens.newUser(phone).addProperty("username", "退出者");
         AppRunner.loginAs(phone);
@@ -61,6 +66,11 @@ public class LogoutTest {
         assertEquals("", prefs.getToken());
         assertNull(prefs.getUserInfo());
         assertNull(AppRunner.server().store().userByToken(token));
-        assertEquals(LoginActivity.class.getName(), AppRunner.nextStarted(main).getComponent().getClassName());
+        LoginActivity hub = screens.follow(main, LoginActivity.class);
+        // the main screen and the settings close as the login opens
+        assertTrue(main.isFinishing());
+        assertTrue(settings.isFinishing());
+        assertFalse(LoginScreens.loadingShown());
+        screens.logIn(hub);
     }
 }

@@ -1,6 +1,7 @@
 package cn.com.elvotor.app.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +47,13 @@ public class StartPageTest {
     @BeforeClass
     public static void server() throws Exception {
         AppRunner.server();
+    }
+
+    private final LoginScreens screens = new LoginScreens();
+
+    @After
+    public void close() {
+        screens.closeAll();
     }
 
     @Before
@@ -73,10 +82,17 @@ public class StartPageTest {
     }
 
     @Test
-    public void returningUserWithoutTokenReachesLoginEntry() throws Exception {
+    public void returningUserWithoutTokenLogsInWithSplashClosed() throws Exception {
         new SharedPreferencesTool(RuntimeEnvironment.getApplication(), "BASE_CONFIG").setParam("HAVE_USE", true);
-        // no one-click login on this phone: the entry falls back to the login hub
-        assertEquals(LoginActivity.class.getName(), startAndFollow().getComponent().getClassName());
+        StartPageActivity start = screens.open(StartPageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StartPageActivity.class));
+        // no one-click login on this phone: the entry falls back to the login hub, and the splash goes
+        Intent next = LoginScreens.awaitStarted(5000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity hub = screens.open(LoginActivity.class, next);
+        assertTrue(start.isFinishing());
+        assertFalse(LoginScreens.loadingShown());
+        screens.logIn(hub);
     }
 
     @Test
