@@ -64,8 +64,8 @@ public class PrivilegePurchaseTest {
 
         PrivilegePaySuccessAct success = screens.open(PrivilegePaySuccessAct.class, next);
         ViewGroup texts = (ViewGroup) success.findViewById(R.id.iv_icon).getParent();
-        assertEquals("灵感特权：Pinterest", ((TextView) texts.getChildAt(0)).getText().toString());
-        assertEquals("有效期至：2022.1.13", ((TextView) texts.getChildAt(1)).getText().toString());
+        assertEquals("灵感特权：Pinterest", ((TextView) texts.getChildAt(1)).getText().toString());
+        assertEquals("有效期至：2022.1.13", ((TextView) texts.getChildAt(2)).getText().toString());
         success.findViewById(R.id.btn_i_know).performClick();
         assertTrue(success.isFinishing());
     }
