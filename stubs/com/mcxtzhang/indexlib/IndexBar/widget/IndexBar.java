@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -137,6 +138,26 @@ public class IndexBar extends View {
             }
         }
         return text.replace(" ", "").toUpperCase(Locale.ROOT);
+    }
+
+    /**
+     * wrap_content takes the widest letter's width and, per letter, the tallest letter's height (plus padding), as
+     * the library measures; a size the layout gives (EXACTLY) is kept, an AT_MOST one bounds it.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        Rect bounds = new Rect();
+        int letterWidth = 0;
+        int letterHeight = 0;
+        for (String letter : letters) {
+            paint.getTextBounds(letter, 0, letter.length(), bounds);
+            letterWidth = Math.max(letterWidth, bounds.width());
+            letterHeight = Math.max(letterHeight, bounds.height());
+        }
+        int width = letterWidth + getPaddingLeft() + getPaddingRight();
+        int height = letterHeight * letters.size() + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec),
+                resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
     @Override

@@ -56,7 +56,8 @@ public class TitleBarLayout extends RelativeLayout {
         LinearLayout middle = new LinearLayout(getContext());
         middle.setGravity(Gravity.CENTER);
         tvTitle = new TextView(getContext());
-        tvTitle.setTextColor(Color.WHITE);
+        // Dark on the screens' near-white background (a white title could not be read there).
+        tvTitle.setTextColor(Color.parseColor("#191919"));
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         tvTitle.setSingleLine(true);
         middle.addView(tvTitle);

@@ -1,6 +1,7 @@
 package cn.com.elvotor.app.module.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,6 +87,12 @@ public class SelectFriendForChatTest {
         assertEquals("阿哲", info.getChatName());
         assertTrue(picker.isFinishing());
         assertTrue(ImService.get().joinedGroups("10001").isEmpty());
+    }
+
+    @Test
+    public void doneIsOffUntilSomeoneIsPicked() throws Exception {
+        Activity picker = openPicker("", "");
+        assertFalse("完成 with nobody picked would make a group of one", picker.findViewById(R.id.tv_confirm).isEnabled());
     }
 
     @Test
