@@ -1,6 +1,7 @@
 package cn.com.elvotor.app.module.attention;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -77,5 +78,21 @@ public class VideoDetailTest {
         set.findViewById(R.id.tv_translate).performClick();
         AppRunner.settle(1000);
         assertEquals("[译] 胶片风格的街拍", ((TextView) set.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** On a 480x800 screen a set's pictures get the room; the video player stays hidden. */
+    @Test
+    public void setPicturesGetTheRoomNotThePlayer() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
+        AppRunner.settle(2000);
+        View root = set.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        assertFalse("player shown for a set", set.findViewById(R.id.jz_player).isShown());
+        View pictures = set.findViewById(R.id.recycler_view_banner);
+        assertTrue("pictures have no room", pictures.isShown() && pictures.getHeight() > 100);
     }
 }
