@@ -820,7 +820,6 @@ final class AttentionEndpoints {
     static JsonObject videoItem(AppServer.Req req, Store store, JsonObject video) {
         JsonObject item = FeedEndpoints.attentionItem(req, store, video);
         String type = Store.text(video, "type");
-        item.addProperty("video_id", Store.integer(video, "id", 0));
         item.addProperty("source_type", type);
         item.addProperty("object_type", type);
         JsonObject author = store.user(Store.text(video, "uid"));

@@ -402,7 +402,7 @@ final class FeedEndpoints {
         return null;
     }
 
-    /** A video as an item of the attention/recommend lists (created_at in seconds, as text). */
+    /** A video as an item of the attention/recommend lists (created_at in seconds, as text; video_id its id). */
     static JsonObject attentionItem(AppServer.Req req, Store store, JsonObject video) {
         JsonObject item = new JsonObject();
         for (String field : new String[]{"id", "rid", "uid", "title", "desc", "duration", "img", "cover", "play_addr",
@@ -418,6 +418,7 @@ final class FeedEndpoints {
         item.addProperty("object_type", "video");
         item.addProperty("type", Store.text(video, "type"));
         item.addProperty("resource_id", Store.integer(video, "rid", 0));
+        item.addProperty("video_id", Store.integer(video, "id", 0));
         JsonObject author = store.user(Store.text(video, "uid"));
         item.addProperty("author", author == null ? "" : Store.text(author, "username"));
         item.addProperty("webpage_url", req.base() + "share/resource/" + Store.text(video, "rid"));

@@ -336,7 +336,7 @@ final class MineEndpoints {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject video : favoriteVideos(store, favorite)) {
                 if (type.equals("all") || type.equals(Store.text(video, "type"))) {
-                    rows.add(workItem(req, store, video, Store.integer(favorite, "id", 0)));
+                    rows.add(worksListItem(req, store, video, Store.integer(favorite, "id", 0)));
                 }
             }
             Collections.reverse(rows);
@@ -499,7 +499,7 @@ final class MineEndpoints {
             requireUser(store, uid);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject video : userVideos(store, uid)) {
-                rows.add(workItem(req, store, video, favoriteOf(store, video)));
+                rows.add(worksListItem(req, store, video, favoriteOf(store, video)));
             }
             return req.page(rows, req.intParam("page", 1), req.intParam("pageSize", 20));
         });
@@ -1034,6 +1034,13 @@ final class MineEndpoints {
         List<JsonObject> videos = new ArrayList<>(store.where("videos", "uid", uid));
         videos.sort(Comparator.comparingLong((JsonObject v) -> FeedEndpoints.epoch(Store.text(v, "created_at"))).reversed());
         return videos;
+    }
+
+    /** A work as the works lists read it (UserWorksData, whose video_id is the video's details): no feed video_id. */
+    static JsonObject worksListItem(AppServer.Req req, Store store, JsonObject video, int favoriteId) {
+        JsonObject item = workItem(req, store, video, favoriteId);
+        item.remove("video_id");
+        return item;
     }
 
     /**

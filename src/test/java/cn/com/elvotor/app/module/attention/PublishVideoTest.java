@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.attention.activity.AtFriendsActivity;
 import cn.com.elvotor.app.module.attention.activity.EditVideoActivity;
 import cn.com.elvotor.app.module.attention.activity.EditVideoInfoActivity;
 import cn.com.elvotor.app.module.attention.activity.VideoLinkActivity;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import server.AppServer;
@@ -120,5 +122,42 @@ public class PublishVideoTest {
         String follower = AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
         JsonObject feed = AttentionTestSupport.ok(AttentionTestSupport.call(server, "GET", "user/dynamic3?page=1", follower, null));
         assertTrue("not in the follower's feed", feed.toString().contains(title));
+    }
+
+    /** Opens the details screen as the collection picker does, for the user's collection 1. */
+    private static EditVideoInfoActivity openDetails() throws Exception {
+        EditVideoInfoActivity.actionStart(RuntimeEnvironment.getApplication(), videoFile().getPath(), "", "", "1");
+        return (EditVideoInfoActivity) AppRunner.open(AppRunner.nextStarted(null));
+    }
+
+    /** A release tapped before the upload is done is refused, and the button takes a second tap. */
+    @Test
+    public void releaseTappedTooEarlyCanBeTappedAgain() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10001);
+        EditVideoInfoActivity info = openDetails();
+        View send = info.findViewById(R.id.tv_send);
+        send.performClick();
+        assertEquals("请等待视频上传成功后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue("the send button stays off", send.isEnabled());
+        AppRunner.settle(6000);
+        send.performClick();
+        AppRunner.settle(2000);
+        assertTrue("release did not finish the screen", info.isFinishing());
+    }
+
+    /** A friend tapped on the @ screen goes into the video's text. */
+    @Test
+    public void friendPickedOnTheAtScreenGoesIntoTheText() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        EditVideoInfoActivity info = openDetails();
+        info.findViewById(R.id.tv_friend).performClick();
+        Intent next = AppRunner.nextStarted(info);
+        assertEquals(AtFriendsActivity.class.getName(), next.getComponent().getClassName());
+        Activity at = AppRunner.open(next);
+        AppRunner.settle(1000);
+        RecyclerView friends = at.findViewById(R.id.recyclerView);
+        AttentionTestSupport.rowWithText(friends, R.id.tv_name, "林小鹿").performClick();
+        AppRunner.settle(300);
+        assertEquals(" @林小鹿 ", ((EditText) info.findViewById(R.id.edit_content)).getText().toString());
     }
 }

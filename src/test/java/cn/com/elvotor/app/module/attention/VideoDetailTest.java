@@ -62,6 +62,17 @@ public class VideoDetailTest {
         AttentionTestSupport.ok(AttentionTestSupport.call(server, "POST", "to/follow/user/v2", token, "target_id=10003"));
     }
 
+    /** The video's date: the seconds sent, as the day they fall on. */
+    @Test
+    public void videoShowsTheDayItWasPublished() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        AttentionVideoDetails details = AppRunner.launch(AttentionVideoDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), AttentionVideoDetails.class).putExtra("rid", "4").putExtra("type", "all"));
+        AppRunner.settle(2000);
+        View first = AttentionTestSupport.row(details.recyclerView, 0);
+        assertEquals("2021-06-07", ((TextView) first.findViewById(R.id.tv_time)).getText().toString());
+    }
+
     /** A set shows its pictures as a banner, with its author, and translates its text. */
     @Test
     public void pictureSetShowsItsPictures() throws Exception {

@@ -155,4 +155,21 @@ public class AddFriendTest {
         assertEquals("快速添加", tip.getText().toString());
         assertTrue("the recommendations come back", ChatSteps.texts(list).contains("阿哲"));
     }
+
+    @Test
+    public void aSearchAfterOneThatFoundNobodySearchesAgain() throws Exception {
+        Activity add = ChatSteps.open(null, () -> AddFriendActivity.actionStart(ChatSteps.app()));
+        EditText search = add.findViewById(R.id.edit_search);
+        RecyclerView list = add.findViewById(R.id.recyclerView);
+        search.setText("没有这个人");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.settle(300);
+        assertEquals("无法搜到相关数据", ShadowToast.getTextOfLatestToast());
+
+        search.setText("阿哲");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.settle(300);
+        ChatSteps.layout(add);
+        assertTrue(ChatSteps.texts(list).contains("阿哲"));
+    }
 }

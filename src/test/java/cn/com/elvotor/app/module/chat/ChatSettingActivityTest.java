@@ -113,6 +113,19 @@ public class ChatSettingActivityTest {
     }
 
     @Test
+    public void clearingTheHistoryEmptiesTheOpenChat() throws Exception {
+        ImService.get().sendText("10002", "10001", "清空前的消息");
+        ChatActivity chat = ChatActivityTest.openChat(1, "10002", "阿哲");
+        assertTrue(ChatSteps.texts(ChatActivityTest.layoutOf(chat)).contains("清空前的消息"));
+        Activity settings = ChatSteps.open(chat,
+                () -> ChatActivityTest.layoutOf(chat).getTitleBar().getRightGroup().performClick());
+        ChatSteps.layout(settings);
+        confirm(settings, R.id.tv_clear_chat_history, true);
+        AppRunner.settle(1500);
+        assertFalse(ChatSteps.texts(ChatActivityTest.layoutOf(chat)).contains("清空前的消息"));
+    }
+
+    @Test
     public void opensReportAndTheProfile() throws Exception {
         Activity settings = openSettings();
         settings.findViewById(R.id.tv_report).performClick();

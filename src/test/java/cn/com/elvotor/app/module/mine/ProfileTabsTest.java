@@ -14,6 +14,7 @@ import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.module.mine.activity.InspirationDetailActivity;
 import cn.com.elvotor.app.module.mine.activity.PersonalZoneActivity;
+import cn.com.elvotor.app.module.mine.activity.ReportActivity;
 import cn.com.elvotor.app.module.mine.fragment.MyGoodsFragment;
 import cn.com.elvotor.app.module.mine.fragment.MyInspirationFragment;
 import cn.com.elvotor.app.module.mine.fragment.MyMomentFragment;
@@ -87,6 +88,18 @@ public class ProfileTabsTest {
         Intent detail = AppRunner.nextStarted(zone);
         assertEquals(InspirationDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("10001", detail.getStringExtra("uid"));
+    }
+
+    @Test
+    public void aMomentIsReportedAsItsVideo() throws Exception {
+        int rid = Screens.video(AppRunner.server().store(), "10001", "举报这条动态");
+        AppRunner.loginAs("13800000002");
+        openAllTabs("10001");
+        Screens.click(Screens.item(tab(MyMomentFragment.class), R.id.recyclerView, 0).findViewById(R.id.iv_info));
+        Screens.clickInDialog(R.id.tv_report);
+        Intent report = AppRunner.nextStarted(zone);
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(String.valueOf(rid), report.getStringExtra("reportId"));
     }
 
     @Test

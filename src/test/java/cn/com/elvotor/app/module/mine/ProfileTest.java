@@ -21,6 +21,7 @@ import cn.com.elvotor.app.module.mine.activity.ShowBigImageActivity;
 import cn.com.elvotor.app.module.mine.fragment.MineFragment;
 import cn.com.elvotor.app.module.setting.activity.SettingActivity;
 import cn.com.elvotor.app.module.setting.activity.BindPhoneActivity;
+import cn.com.elvotor.app.module.setting.activity.EditPersonalInfoActivity;
 import cn.com.fendevio.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.After;
@@ -83,6 +84,27 @@ public class ProfileTest {
         Screens.click(page.findViewById(R.id.fansView));
         Intent fans = AppRunner.nextStarted(main);
         assertEquals(MyFansActivity.class.getName(), fans.getComponent().getClassName());
+        main.finish();
+    }
+
+    @Test
+    public void signatureSavedLaterShowsOnTheOpenMeTab() throws Exception {
+        Screens.loginWithoutMobile("没签名");
+        MainActivity main = AppRunner.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppRunner.settle(500);
+        Screens.click(main.findViewById(R.id.rl_mine));
+        AppRunner.settle(800);
+        TextView desc = Screens.fragment(main.getSupportFragmentManager(), MineFragment.class).getView().findViewById(R.id.descView);
+        assertEquals(View.GONE, desc.getVisibility());
+
+        EditPersonalInfoActivity edit = AppRunner.launch(EditPersonalInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditPersonalInfoActivity.class));
+        AppRunner.settle(300);
+        ((EditText) edit.findViewById(R.id.desc)).setText("爱吃葱油面");
+        Screens.click(edit.findViewById(R.id.finish));
+        AppRunner.settle(500);
+        assertEquals(View.VISIBLE, desc.getVisibility());
+        assertEquals("爱吃葱油面", desc.getText().toString());
         main.finish();
     }
 

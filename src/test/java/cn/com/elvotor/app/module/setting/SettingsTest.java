@@ -114,21 +114,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void theSameVersionNeedsNoUpdate() throws Exception {
+    public void showsTheAppVersionWhichTheServerHasNothingNewerThan() throws Exception {
         AppRunner.loginAs("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        JsonObject version = AppRunner.server().store().setting("version");
-        int served = version.get("version").getAsInt();
-        version.addProperty("version", VersionUtil.getVersionCode(RuntimeEnvironment.getApplication()));
-        try {
-            SettingActivity settings = open();
-            Screens.click(settings.findViewById(R.id.rl_update_app));
-            AppRunner.settle(300);
-            assertEquals("当前为最新版本，不需要更新", ShadowToast.getTextOfLatestToast());
-            settings.finish();
-        } finally {
-            version.addProperty("version", served);
-        }
+        SettingActivity settings = open();
+        assertEquals("1.0", ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
+        Screens.click(settings.findViewById(R.id.rl_update_app));
+        AppRunner.settle(300);
+        assertEquals("当前为最新版本，不需要更新", ShadowToast.getTextOfLatestToast());
+        settings.finish();
     }
 
     @Test

@@ -5,7 +5,8 @@
  * SDK (earlier ones when scrolled to the top), new ones arrive as they come and the chat is marked
  * read; the input sends. A send to a user on the blacklist (setV2TIMFriendInfos) is not made and a
  * tip is saved instead, as is a tip when the other user has blocked this one. MessageEvent
- * REFRESH_CHAT for this chat (posted when the app sends or saves a message into it) reloads it.
+ * REFRESH_CHAT for this chat (posted when the app sends or saves a message into it) reloads it, and
+ * so does DELETE_CONVERSATION (posted after a history is cleared): it then shows what the IM SDK holds.
  */
 package cn.com.fendevio.qcloud.tim.uikit.modules.chat;
 
@@ -275,11 +276,15 @@ public class ChatLayout extends LinearLayout {
         AudioPlayer.getInstance().stopPlay();
     }
 
-    /** MessageEvent.REFRESH_CHAT with this chat's id: reloads the messages shown. */
+    /**
+     * MessageEvent.REFRESH_CHAT with this chat's id, or DELETE_CONVERSATION (posted, with no id, after a
+     * chat's history is cleared or a conversation deleted): reloads the messages shown.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getId() == MessageEvent.REFRESH_CHAT && mChatInfo != null && event.getMessage() != null
-                && event.getMessage().length > 0 && mChatInfo.getId().equals(event.getMessage()[0])) {
+        if ((event.getId() == MessageEvent.REFRESH_CHAT && mChatInfo != null && event.getMessage() != null
+                && event.getMessage().length > 0 && mChatInfo.getId().equals(event.getMessage()[0]))
+                || (event.getId() == MessageEvent.DELETE_CONVERSATION && mChatInfo != null)) {
             noMore = false;
             loadMessages(true);
         }

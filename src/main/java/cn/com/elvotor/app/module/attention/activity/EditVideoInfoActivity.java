@@ -19,6 +19,7 @@ import cn.com.elvotor.app.base.baseactivityandfragment.activity.BaseActivity;
 import cn.com.elvotor.app.config.BaseConfig;
 import cn.com.elvotor.app.config.MessageEvent;
 import cn.com.elvotor.app.module.attention.contract.EditVideoInfoContract;
+import cn.com.elvotor.app.module.attention.databean.FriendBean;
 import cn.com.elvotor.app.module.attention.presenter.EditVideoInfoPresenter;
 import cn.com.elvotor.app.module.mine.activity.CollectVideoActivity;
 import cn.com.elvotor.app.module.world.databean.ExtractorData;
@@ -212,11 +213,11 @@ public class EditVideoInfoActivity extends BaseActivity<EditVideoInfoPresenter> 
                 AtFriendsActivity.actionStart(getActivity());
                 break;
             case R.id.tv_send:
-                // The presenter reads the text fields first, then the button is disabled so a
+                // The button is disabled before the release starts, so a
                 // second tap cannot release twice. enableUpload(true) is the way to turn it back
                 // on.
-                mPresenter.releaseVideo(editTitle, editContent, favorite_id,link,goodIds);
                 enableUpload(false);
+                mPresenter.releaseVideo(editTitle, editContent, favorite_id,link,goodIds);
                 break;
         }
     }
@@ -352,6 +353,11 @@ public class EditVideoInfoActivity extends BaseActivity<EditVideoInfoPresenter> 
             imgPath = ((VideoEditInfo) event.getMessage()[0]).path;
             mPresenter.uploadCover(imgPath);
             if (ivVideo!= null) GlideUtils.setImageView(new File(imgPath),ivVideo);
+        }
+        // A friend picked on AtFriendsActivity goes into the text at the cursor, as in CommentListActivity.
+        if (event.getId() == MessageEvent.CHOOSE_AT_FRIEND && event.getMessage().length == 1 && editContent != null) {
+            String name = " @" + ((FriendBean) event.getMessage()[0]).getName() + " ";
+            editContent.getText().insert(Math.max(editContent.getSelectionStart(), 0), name);
         }
 
     }

@@ -105,7 +105,7 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
         TextView tvTime = helper.getView(R.id.tv_time);
         // created_at is parsed as a decimal string of seconds and multiplied by 1000 for
         // milliseconds. An empty or non-numeric value throws NumberFormatException during binding.
-        tvTime.setText(DateUtil.getDateBeforeAfter(Integer.parseInt(item.getCreated_at())*1000));
+        tvTime.setText(DateUtil.getDateBeforeAfter(Integer.parseInt(item.getCreated_at())*1000L));
         TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getUsername());
         TextView tvPlayNumber = helper.getView(R.id.tv_play_number);

@@ -334,16 +334,19 @@ public class EditVideoInfoPresenter extends BasePresenter<EditVideoInfoContract.
         // cover upload.
         if(TextUtils.isEmpty(themeId)){
             showToast("请选择灵感集");
+            mView.enableUpload(true);
             return;
         }
 
         if(TextUtils.isEmpty(uploadRequestId)){
             showToast("请等待视频上传成功后再试");
+            mView.enableUpload(true);
             return;
         }
 
         if(null == uploadCoverBean){
             showToast("请等待封面上传成功后再试");
+            mView.enableUpload(true);
             return;
         }
 

@@ -495,6 +495,7 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
                     hideSoftInput(editSearch);
                     //查询
                     currentPageUser = 1;
+                    totalPageUser = 1;
                     // currentPageUser was just reset, so every keyboard search starts from page 1.
                     searchIndex(EditUtil.getEditString(editSearch));
                     return true;

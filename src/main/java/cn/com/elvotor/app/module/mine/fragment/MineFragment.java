@@ -210,7 +210,8 @@ public class MineFragment extends BaseRootFragment<MinePresenter> implements Min
         nicknameView.setText(dataBean.getUsername());
         String desc = dataBean.getProfile_of().getAbout_me();
         descView.setText(desc);
-        // An empty description hides the view. Nothing in this method makes it visible again.
+        descView.setVisibility(View.VISIBLE);
+        // An empty description hides the view; a later non-empty one shows it again (above).
         if (TextUtils.isEmpty(desc)){
             descView.setVisibility(View.GONE);
         }
