@@ -150,6 +150,8 @@ public class PublishVideoTest {
     public void friendPickedOnTheAtScreenGoesIntoTheText() throws Exception {
         AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
         EditVideoInfoActivity info = openDetails();
+        // the uploads run out here, not in the next test
+        AppRunner.settle(6000);
         info.findViewById(R.id.tv_friend).performClick();
         Intent next = AppRunner.nextStarted(info);
         assertEquals(AtFriendsActivity.class.getName(), next.getComponent().getClassName());
