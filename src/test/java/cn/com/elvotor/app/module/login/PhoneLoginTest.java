@@ -117,6 +117,8 @@ public class PhoneLoginTest {
     @Test
     public void loginNeedsAnSmsCodeAndAFullNumber() throws Exception {
         View form = shownForm(phoneLogin(), PhoneLoginFragment.class);
+        // nothing typed yet: no error
+        assertEquals(View.GONE, form.findViewById(R.id.tv_phone_error).getVisibility());
         LoginScreens.type(form, R.id.edit_number, "1380000");
         LoginScreens.type(form, R.id.edit_code, "1234");
         LoginScreens.click(form.findViewById(R.id.tv_login));

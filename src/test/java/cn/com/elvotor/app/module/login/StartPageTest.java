@@ -80,6 +80,19 @@ public class StartPageTest {
     }
 
     @Test
+    public void withoutAdTheSplashShowsNoPlayerAndNoSkip() throws Exception {
+        new SharedPreferencesTool(RuntimeEnvironment.getApplication(), "BASE_CONFIG").setParam("HAVE_USE", true);
+        new PreferenceHelperImpl().setToken("token-of-nobody");
+        StartPageActivity start = AppRunner.launch(StartPageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StartPageActivity.class));
+        AppRunner.settle(1200);
+        assertEquals(false, start.findViewById(R.id.jz_player).isShown());
+        assertEquals(false, start.findViewById(R.id.tv_jump_over).isShown());
+        assertEquals(false, start.findViewById(R.id.iv_logo).isShown());
+        start.finish();
+    }
+
+    @Test
     public void splashAdIsCachedThenShownAndOpensItsTarget() throws Exception {
         SharedPreferencesTool prefs = new SharedPreferencesTool(RuntimeEnvironment.getApplication(), "BASE_CONFIG");
         prefs.setParam("HAVE_USE", true);
