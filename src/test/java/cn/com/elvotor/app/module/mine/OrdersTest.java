@@ -1,9 +1,12 @@
 package cn.com.elvotor.app.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
@@ -47,6 +50,21 @@ public class OrdersTest {
 
         Screens.click(Screens.item(root, R.id.recyclerView, 0));
         assertEquals(PrivilegeInfoAct.class.getName(), AppRunner.nextStarted(orders).getComponent().getClassName());
+        orders.finish();
+    }
+
+    @Test
+    public void orderRowsHaveHeightAndSayWhatTheyOpen() throws Exception {
+        String uid = Screens.loginWithoutMobile("买过一次");
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", uid);
+        order.addProperty("created_at", Store.now());
+        AppRunner.server().store().insert("orders", "id", order);
+        MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
+        AppRunner.settle(300);
+        View row = Screens.item(orders.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertTrue(row.getHeight() > 0);
+        assertTrue(((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString().contains("订单"));
         orders.finish();
     }
 

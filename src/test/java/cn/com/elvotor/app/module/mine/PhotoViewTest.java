@@ -1,17 +1,20 @@
 package cn.com.elvotor.app.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.module.attention.activity.SearchImageInsprteActivity;
+import cn.com.elvotor.app.module.mine.activity.ShowBigImageActivity;
 import cn.com.elvotor.app.module.mine.activity.ShowPhotoViewAct;
 
 import java.io.File;
@@ -72,5 +75,22 @@ public class PhotoViewTest {
         Intent next = AppRunner.nextStarted(viewer);
         assertEquals(SearchImageInsprteActivity.class.getName(), next.getComponent().getClassName());
         viewer.finish();
+    }
+
+    /** A profile's avatar opens ShowBigImageActivity: the picture fills the screen. */
+    @Test
+    public void bigAvatarFillsTheScreen() throws Exception {
+        ShowBigImageActivity big = AppRunner.launch(ShowBigImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowBigImageActivity.class)
+                        .putExtra("url", AppRunner.server().base() + "media/goods-1.png").putExtra("name", "林小鹿"));
+        AppRunner.settle(200);
+        View root = big.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        View picture = big.findViewById(R.id.iv_big_image);
+        assertEquals(480, picture.getWidth());
+        assertTrue(picture.getHeight() > 400);
+        big.finish();
     }
 }
