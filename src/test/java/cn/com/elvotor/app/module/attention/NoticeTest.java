@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,6 +107,9 @@ public class NoticeTest {
         assertTrue("favourite not listed", AttentionTestSupport.count(list) > 0);
         String title = ((TextView) AttentionTestSupport.row(list, 0).findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.contains("阿哲") && title.contains("想做的菜"));
+        // The names are drawn in #EFEFEF, so the page under them has to be dark.
+        View page = ((ViewGroup) favourites.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("names on a light page", Color.luminance(((ColorDrawable) page.getBackground()).getColor()) < 0.2f);
     }
 
     /** 10001's new fans, each with a follow-back button that follows on the server. */

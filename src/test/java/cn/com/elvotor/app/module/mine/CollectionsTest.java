@@ -2,10 +2,14 @@ package cn.com.elvotor.app.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +95,9 @@ public class CollectionsTest {
         Activity theme = AppRunner.open(themes);
         AppRunner.settle(300);
         assertEquals(3, Screens.count(theme.getWindow().getDecorView(), R.id.recycler_view));
+        // The topic names are drawn in #EFEFEF, so the page under them has to be dark.
+        View page = ((ViewGroup) theme.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("topics on a light page", Color.luminance(((ColorDrawable) page.getBackground()).getColor()) < 0.2f);
         Screens.click(Screens.item(theme.getWindow().getDecorView(), R.id.recycler_view, 0));
         assertEquals("城市漫步", text(edit, R.id.tv_theme));
 
