@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.bumptech.glide.Glide;
+
 import server.Store;
 
 /** Job 1: the main shell — its four tabs, the "+" button, what it asks the server at start, back. */
@@ -130,6 +132,17 @@ public class MainActivityTest {
         Intent pick = AppRunner.nextStarted(main);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("video/*", pick.getType());
+    }
+
+    @Test
+    public void homeTabLoadsImagesAgainWhenShownAgain() throws Exception {
+        AppRunner.loginAs("13800000001");
+        MainActivity main = start();
+        NewFindFragment home = (NewFindFragment) shownTab(main.getSupportFragmentManager());
+        click(main, R.id.rl_search);
+        click(main, R.id.rl_attention);
+        assertTrue(shownTab(main.getSupportFragmentManager()) == home);
+        assertTrue("image loads stay paused", !Glide.with(home).isPaused());
     }
 
     @Test

@@ -113,7 +113,7 @@ public abstract class BaseRootFragment<T extends BasePresenter> extends BaseFrag
             return;
         }
         LogUtil.e("fgm——onPause()");
-        // Pausing and hiding share this path. Glide requests resume only in onResume, not when the
+        // Pausing and hiding share this path. Glide requests resume in onResume and when the
         // fragment is shown again.
         stopLoading();
     }
@@ -138,6 +138,8 @@ public abstract class BaseRootFragment<T extends BasePresenter> extends BaseFrag
         if (hidden) {
             LogUtil.e("fgm——hide()");
             stopLoading();
+        } else {
+            Glide.with(this).resumeRequests();
         }
     }
 
@@ -156,7 +158,7 @@ public abstract class BaseRootFragment<T extends BasePresenter> extends BaseFrag
 
             @Override
             public void run() {
-                if (editText == null) {
+                if (editText == null || getActivity() == null) {
                     return;
                 }
                 editText.setFocusable(true);
