@@ -259,7 +259,7 @@ public interface HttpApis {
 
     //关注
     static String getPersonAttention() {
-        return HOST + "/to/follow/user/v2";
+        return HOST + "to/follow/user/v2";
     }
     //关注用户
     static String followUser() {
