@@ -62,11 +62,12 @@ import okhttp3.Cookie;
         boolean secure = in.readBoolean();
         boolean httpOnly = in.readBoolean();
         boolean hostOnly = in.readBoolean();
+        boolean persistent = in.readBoolean();
 
         Cookie.Builder builder = new Cookie.Builder()
                 .name(name)
-                .value(value)
-                .expiresAt(expiresAt);
+                .value(value);
+        builder = persistent ? builder.expiresAt(expiresAt) : builder;
         // A host-only cookie must be rebuilt with hostOnlyDomain, or it would also match
         // subdomains.
         builder = hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain);
