@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.tiptok.module.NewVideoListModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesNewVideoListActivityI
      */
     @Binds
     @IntoMap
+    @ClassKey(NewVideoListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NewVideoListActivitySubcomponent.Builder builder);
 
 
