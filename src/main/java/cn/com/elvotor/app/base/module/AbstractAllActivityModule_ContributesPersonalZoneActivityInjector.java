@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.mine.module.PersonalZoneModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllActivityModule_ContributesPersonalZoneActivityI
 
     @Binds
     @IntoMap
+    @ClassKey(PersonalZoneActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PersonalZoneActivitySubcomponent.Builder builder);
 
 
