@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.login.module.PrivacyAuthorizationModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesPrivacyAuthorizationI
      */
     @Binds
     @IntoMap
+    @ClassKey(PrivacyAuthorizationActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PrivacyAuthorizationActivitySubcomponent.Builder builder);
 
 
