@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.search.module.PrivilegeInfoModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesPrivilegeInfoActivityInjector.PrivilegeInfoActSubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class AbstractAllActivityModule_ContributesPrivilegeInfoActivity
 
     @Binds
     @IntoMap
+    @ClassKey(PrivilegeInfoAct.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PrivilegeInfoActSubcomponent.Builder builder);
 
 
