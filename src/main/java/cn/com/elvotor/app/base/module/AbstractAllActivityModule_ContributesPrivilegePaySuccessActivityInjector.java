@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.search.module.PrivilegePaySuccessModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class AbstractAllActivityModule_ContributesPrivilegePaySuccessAc
      */
     @Binds
     @IntoMap
+    @ClassKey(PrivilegePaySuccessAct.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PrivilegePaySuccessActSubcomponent.Builder builder);
 
 
