@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.login.module.ProtocolActivityModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllActivityModule_ContributesProtocolActivityInjec
      */
     @Binds
     @IntoMap
+    @ClassKey(ProtocolActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ProtocolActivitySubcomponent.Builder builder);
 
 
