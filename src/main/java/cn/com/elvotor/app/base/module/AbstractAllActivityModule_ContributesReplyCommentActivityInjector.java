@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.attention.module.ReplyCommentModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllActivityModule_ContributesReplyCommentActivityI
 
     @Binds
     @IntoMap
+    @ClassKey(ReplyCommentActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReplyCommentActivitySubcomponent.Builder builder);
 
 
