@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.mine.module.ReportModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class AbstractAllActivityModule_ContributesReportActivityInjecto
      */
     @Binds
     @IntoMap
+    @ClassKey(ReportActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReportActivitySubcomponent.Builder builder);
 
     /**
