@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.main.module.ResetPasswordActivityModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllActivityModule_ContributesResetPasswordActivity
      */
     @Binds
     @IntoMap
+    @ClassKey(ResetPasswordActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ResetPasswordActivitySubcomponent.Builder builder);
 
 
