@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.login.module.ResetPswModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllActivityModule_ContributesResetPswActivityInjec
      */
     @Binds
     @IntoMap
+    @ClassKey(ResetPswActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ResetPswActivitySubcomponent.Builder builder);
 
 
