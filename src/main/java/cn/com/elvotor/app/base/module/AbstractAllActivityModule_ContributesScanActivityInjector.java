@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.chat.module.ScanModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class AbstractAllActivityModule_ContributesScanActivityInjector 
 
     @Binds
     @IntoMap
+    @ClassKey(ScanActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ScanActivitySubcomponent.Builder builder);
 
 
