@@ -8,6 +8,7 @@ import cn.com.elvotor.app.module.attention.module.SearchImageActivityModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesSearchImageInsprteAct
 
     @Binds
     @IntoMap
+    @ClassKey(SearchImageInsprteActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchImageInsprteActivitySubcomponent.Builder builder);
 
 
