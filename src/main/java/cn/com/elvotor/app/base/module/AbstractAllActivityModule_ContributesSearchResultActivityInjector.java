@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.search.module.SearchResultActModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllActivityModule_ContributesSearchResultActivityI
      */
     @Binds
     @IntoMap
+    @ClassKey(SearchResultActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchResultActivitySubcomponent.Builder builder);
 
 
