@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.world.module.SearchWebActivityModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class AbstractAllActivityModule_ContributesSearchWebActivityInje
      */
     @Binds
     @IntoMap
+    @ClassKey(SearchWebActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchWebActivitySubcomponent.Builder builder);
 
 
