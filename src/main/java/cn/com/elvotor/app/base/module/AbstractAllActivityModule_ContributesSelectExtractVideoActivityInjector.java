@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.world.module.SelectExtractVideoModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllActivityModule_ContributesSelectExtractVideoAct
      */
     @Binds
     @IntoMap
+    @ClassKey(SelectExtractVideoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SelectExtractVideoActivitySubcomponent.Builder builder);
 
 
