@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.chat.module.SelectFriendChatModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class AbstractAllActivityModule_ContributesSelectFriendForChatAc
      */
     @Binds
     @IntoMap
+    @ClassKey(SelectFriendForChatActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SelectFriendForChatActivitySubcomponent.Builder builder);
 
 
