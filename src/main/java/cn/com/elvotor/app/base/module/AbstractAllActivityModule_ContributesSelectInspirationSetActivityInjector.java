@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.chat.module.SelectInspirationSetModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesSelectInspirationSetA
      */
     @Binds
     @IntoMap
+    @ClassKey(SelectInspirationSetActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SelectInspirationSetActivitySubcomponent.Builder builder);
 
 
