@@ -7,6 +7,7 @@ import cn.com.elvotor.app.module.chat.module.SendInspirationVideoModule;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class AbstractAllActivityModule_ContributesSendInspirationVideoA
      */
     @Binds
     @IntoMap
+    @ClassKey(SendInspirationVideoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SendInspirationVideoActivitySubcomponent.Builder builder);
 
 
