@@ -8,6 +8,7 @@ import cn.com.elvotor.app.module.attention.module.FindFollowModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,6 +29,7 @@ public abstract class AbstractAllFragmentModule_ContributesFindFollowFragmentInj
      */
     @Binds
     @IntoMap
+    @ClassKey(FindFollowFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FindFollowFragmentSubcomponent.Builder builder);
 
     @Subcomponent(
