@@ -70,7 +70,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
 
     @Override
     public void setLoginPassword(String password) {
-        mPreferences.edit().putString(LOGIN_PASSWORD, password).apply();
+        mPreferences.edit().remove(LOGIN_PASSWORD).apply();
     }
 
     @Override
