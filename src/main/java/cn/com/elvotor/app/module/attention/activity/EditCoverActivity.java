@@ -78,6 +78,7 @@ public class EditCoverActivity extends BaseActivity<EditCoverPresenter> implemen
     private String path;
     private long duration;
     private String OutPutFileDirPath;
+    private volatile boolean mDestroyed;
     /**
      * Frames are produced on a worker thread and handed to the UI thread through this handler. It
      * holds the activity only weakly, so a pending message does not keep a finished activity
@@ -260,9 +261,10 @@ private int selectIndex = 0;
 //        秒，s
         long timeInterval = duration / this.maxPicNum;
         MediaMetadataRetriever media = new MediaMetadataRetriever();
+        try {
         media.setDataSource(path);
         long i = 0;
-        while (i < duration) {
+        while (i < duration && !mDestroyed) {
             //仔细观察这里的OPTION_参数
             long time = i * 1000;
             Bitmap bitmap = media.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST);
@@ -289,6 +291,15 @@ private int selectIndex = 0;
             }
             i += timeInterval;
         }
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+            if (mDestroyed) {
+                VideoUtil.deleteFile(new File(OutPutFileDirPath));
+            }
+        }
     }
 
     @Override
@@ -309,6 +320,9 @@ private int selectIndex = 0;
                 finish();
                 break;
             case R.id.btn_next:
+                if (arrayList.isEmpty()) {
+                    break;
+                }
                 // Hands the frame at selectIndex to listeners of SAVE_COVER, then closes the
                 // screen.
                 EventBus.getDefault().post(new MessageEvent(MessageEvent.SAVE_COVER,arrayList.get(selectIndex)));
@@ -324,6 +338,8 @@ private int selectIndex = 0;
 
     @Override
     protected void onDestroy() {
+        mDestroyed = true;
+        mDisposables.clear();
         // Deletes the thumbnail directory along with every frame written into it. This is skipped
         // while the directory path has not been set.
         if (!TextUtils.isEmpty(OutPutFileDirPath)) {
