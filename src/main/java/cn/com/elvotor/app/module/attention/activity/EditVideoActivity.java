@@ -79,6 +79,7 @@ public class EditVideoActivity extends BaseActivity<EditVideoPresenter> implemen
     private MediaPlayer mediaPlayer;
     private boolean prepared = false;
     private boolean openVoice = true;
+    private volatile boolean destroyed = false;
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final List<VideoEditInfo> thumbList = new ArrayList<>();
     private BaseRecyclerAdapter<VideoEditInfo> thumbAdapter;
@@ -154,7 +155,7 @@ public class EditVideoActivity extends BaseActivity<EditVideoPresenter> implemen
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     retriever.setDataSource(path);
-                    for (long time = 0; time < duration; time += interval) {
+                    for (long time = 0; time < duration && !destroyed; time += interval) {
                         Bitmap bitmap = retriever.getFrameAtTime(time * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         if (bitmap == null) {
                             continue;
@@ -180,6 +181,9 @@ public class EditVideoActivity extends BaseActivity<EditVideoPresenter> implemen
                         retriever.release();
                     } catch (Exception ignored) {
                     }
+                    if (destroyed) {
+                        VideoUtil.deleteFile(new File(thumbDir));
+                    }
                 }
             }
         }).start();
@@ -195,6 +199,13 @@ public class EditVideoActivity extends BaseActivity<EditVideoPresenter> implemen
                 changeVoiceState();
                 mp.start();
                 ivVideoPlay.setVisibility(View.GONE);
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                showToast("视频无法播放");
+                return true;
             }
         });
         mSurfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
@@ -218,6 +229,7 @@ public class EditVideoActivity extends BaseActivity<EditVideoPresenter> implemen
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("视频无法播放");
         }
     }
 
@@ -253,6 +265,7 @@ public class EditVideoActivity extends BaseActivity<EditVideoPresenter> implemen
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
