@@ -91,6 +91,17 @@ public class VideoDetailTest {
         assertEquals("[译] 胶片风格的街拍", ((TextView) set.findViewById(R.id.tv_content)).getText().toString());
     }
 
+    /** The author opening their own set gets no follow button. */
+    @Test
+    public void ownSetShowsNoFollowButton() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10001);
+        SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
+        AppRunner.settle(2000);
+        assertEquals("老街一组", ((TextView) set.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, set.findViewById(R.id.tv_attention).getVisibility());
+    }
+
     /** On a 480x800 screen a set's pictures get the room; the video player stays hidden. */
     @Test
     public void setPicturesGetTheRoomNotThePlayer() throws Exception {

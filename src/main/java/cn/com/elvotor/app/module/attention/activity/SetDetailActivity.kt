@@ -317,7 +317,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         if (!TextUtils.isEmpty(data.uid)) {
             // The follow button and the link icon appear only when the item has an author uid that
             // differs from uid. Otherwise both are hidden and the icon's listener is removed.
-            if (data.uid != uid) {
+            if (data.uid != PreferenceHelperImpl().userInfo?.data?.uid) {
                 tv_attention.visibility = View.VISIBLE
                 iv_right_pp.visibility = View.VISIBLE
                 iv_right_pp.setOnClickListener {
@@ -336,12 +336,12 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         }
         convertComment(data)
         TextViewUtil.setTextViewStyles(tv_attention)
-        if (TextUtils.isEmpty(data.uid)) {
+        if (TextUtils.isEmpty(data.uid) || data.uid == PreferenceHelperImpl().userInfo?.data?.uid) {
             tv_attention.visibility = View.GONE
         } else {
             // -1 means the follow state is unknown. It is fetched once and stored back in
-            // data.attention, where 1 means already followed and the button is hidden. For any
-            // other stored value, visibility stays as set by the author check above.
+            // data.attention, where 1 means already followed and the button is hidden. A stored 1
+            // hides it too. For any other stored value, visibility stays as set by the author check above.
             if (data.attention == -1) {
                 httpCommonUtil.checkFollow(data.uid, object : RequestCallBack() {
                     override fun success(obj: Any) {
@@ -354,6 +354,8 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
                         }
                     }
                 })
+            } else if (data.attention == 1) {
+                tv_attention.visibility = View.GONE
             }
 
         }
@@ -687,7 +689,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         videoInfo.video_author_name = data.author
         videoInfo.video_author_gender = ""
         // "1" marks the viewer as the author of the item, compared by uid.
-        videoInfo.is_self = if (uid != data.uid) "0" else "1"
+        videoInfo.is_self = if (PreferenceHelperImpl().userInfo?.data?.uid != data.uid) "0" else "1"
         videoInfo.res_list = data.transcodingList
         if (data.transcodingList != null) {
             videoInfo.res_select = UrlLoadingUtil.requestVideoEncoding(data.transcodingList, "")
@@ -853,7 +855,8 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
                 autoPlayBean.data = item
                 // The shared image follows the banner position, while the preview cover set above
                 // is always the first source's cover_l.
-                shareUtil?.shareSet(autoPlayBean as AutoPlayBean<MyMultipleItem>?, 1, item.source[selectIndexBanner].cover)
+                shareUtil?.shareSet(autoPlayBean as AutoPlayBean<MyMultipleItem>?, 1,
+                    if (item.source == null || item.source.size <= selectIndexBanner) cover else item.source[selectIndexBanner].cover)
             }
         }
     }
