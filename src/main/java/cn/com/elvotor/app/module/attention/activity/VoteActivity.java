@@ -80,6 +80,7 @@ public class VoteActivity extends BaseActivity<VotePresenter> implements VoteCon
 
     @Override
     protected void initEventAndData() {
+        actDetailBean = null;
         // Keeps the screen on while list videos autoplay.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
