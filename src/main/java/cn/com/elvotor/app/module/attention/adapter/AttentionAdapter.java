@@ -286,7 +286,7 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
      * long press does not also fire clickItem.
      */
     private void setAttentionVideo(final AutoPlayBean itemsBean, View view_up, TextView tvDuration, ImageView ivCheck, MySuperPlayerView player) {
-        tvDuration.setText(DateUtils.getTimeString(itemsBean.getDuration()));
+        setVisibleAndText(tvDuration, DateUtils.getTimeString(itemsBean.getDuration()));
         view_up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -342,7 +342,7 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
         }
 
         if (!(itemsBean.getData() instanceof AttentionData.DataBean.ItemsBean)) {
-            tvDuration.setText(DateUtils.getTimeString(itemsBean.getDuration()));
+            setVisibleAndText(tvDuration, DateUtils.getTimeString(itemsBean.getDuration()));
             GlideUtils.setImageView(itemsBean.getImg(), iv);
         } else {
             AttentionData.DataBean.ItemsBean item = (AttentionData.DataBean.ItemsBean) itemsBean.getData();
