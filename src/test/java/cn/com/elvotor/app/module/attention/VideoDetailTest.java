@@ -74,6 +74,20 @@ public class VideoDetailTest {
         assertEquals("2021-06-07", ((TextView) first.findViewById(R.id.tv_time)).getText().toString());
     }
 
+    /** The comment screen opened from a video is told the video's author, not the viewer. */
+    @Test
+    public void commentScreenGetsTheVideoAuthor() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        AttentionVideoDetails details = AppRunner.launch(AttentionVideoDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), AttentionVideoDetails.class).putExtra("rid", "4").putExtra("type", "all"));
+        AppRunner.settle(2000);
+        View first = AttentionTestSupport.row(details.recyclerView, 0);
+        first.findViewById(R.id.rl_comment_in).performClick();
+        Intent next = AppRunner.nextStarted(details);
+        assertEquals("10003", next.getStringExtra("authorUid"));
+        assertEquals("10002", next.getStringExtra("uid"));
+    }
+
     /** A set shows its pictures as a banner, with its author, and translates its text. */
     @Test
     public void pictureSetShowsItsPictures() throws Exception {

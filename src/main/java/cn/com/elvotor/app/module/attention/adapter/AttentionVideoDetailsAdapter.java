@@ -205,6 +205,8 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
                         helper.setVisible(R.id.tv_attention, item.getAttention() != 1);
                     }
                 });
+            } else if (item.getAttention() == 1) {
+                tvAttention.setVisibility(View.GONE);
             }
         }
         tvAttention.setOnClickListener(new View.OnClickListener() {
@@ -223,6 +225,7 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
             }
         });
         ImageView ivAvatar = helper.getView(R.id.iv_avatar);
+        ivAvatar.setTag(R.id.iv_avatar, item);
         // An empty avatar starts a user lookup. The fetched name and avatar are written back to
         // the item, so later binds use the else branch.
         if (TextUtils.isEmpty(item.getAvatar())) {
@@ -231,10 +234,11 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
                 public void success(Object a) {
                     UserInfo userInfo = JsonUtils.getParseJsonToBean(a.toString(),UserInfo.class);
                     if (userInfo != null) {
-                        if (tvName != null) {
+                        boolean sameRow = ivAvatar != null && ivAvatar.getTag(R.id.iv_avatar) == item;
+                        if (tvName != null && sameRow) {
                             tvName.setText(userInfo.getData().getUsername());
                         }
-                        if (ivAvatar != null) {
+                        if (ivAvatar != null && sameRow) {
                             GlideUtils.setImageView(userInfo.getData().getProfile_of().getAvatar(), ivAvatar, userInfo.getData().getUsername());
                             ivAvatar.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -301,6 +305,8 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
         // equal item.
         if (getData().indexOf(item) == 0 && getData().size() == 1) {
             view_shadow.setVisibility(View.GONE);
+        } else {
+            view_shadow.setVisibility(View.VISIBLE);
         }
 
         switch (item.getSource_type()) {// "set" is an image set, "video" a video
@@ -588,7 +594,7 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
                 // it on return. indexOf gives -1 if the item has left the list, and refreshComment
                 // ignores negative positions.
                 commentPosition = getData().indexOf(bean);
-                showCommentList(bean.getId(), bean.getRid(), new PreferenceHelperImpl().getUserInfo().getData().getUid());
+                showCommentList(bean.getId(), bean.getRid(), bean.getUid());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -726,9 +732,14 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
             case "set":
                 // For sets the shared data is the item itself, which replaces linkBean.
                 autoPlayBean.setData(item);
-                // The cover is taken at the index held by the adapter-wide bannerUtil, so source
-                // must be non-null and contain that index.
-                shareUtil.shareSet(autoPlayBean, 1, item.getSource().get(bannerUtil.selectIndexBanner).getCover());
+                // The cover is taken at the index held by the adapter-wide bannerUtil when the set
+                // uses the banner and that index is in range. Otherwise shareCover is used.
+                String setCover = shareCover;
+                if (item.getSource() != null && item.getSource().size() > 1
+                        && bannerUtil.selectIndexBanner >= 0 && bannerUtil.selectIndexBanner < item.getSource().size()) {
+                    setCover = item.getSource().get(bannerUtil.selectIndexBanner).getCover();
+                }
+                shareUtil.shareSet(autoPlayBean, 1, setCover);
                 break;
         }
     }
