@@ -8,6 +8,7 @@ import cn.com.elvotor.app.module.main.databean.TranscodingListBean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,6 +170,8 @@ public class AttentionData  implements Parcelable {
         public void writeToParcel(Parcel out, int flags) {
 
 
+            out.writeString(this.seed);
+            out.writeParcelable(this.point, flags);
             out.writeParcelable(this._meta, flags);
             out.writeParcelable(this._links, flags);
             out.writeList(this.items);
@@ -205,6 +208,8 @@ public class AttentionData  implements Parcelable {
         protected DataBean(Parcel in) {
 
 
+            this.seed = in.readString();
+            this.point = in.readParcelable(PointBean.class.getClassLoader());
             this._meta = in.readParcelable(MetaBean.class.getClassLoader());
             this._links = in.readParcelable(LinksBean.class.getClassLoader());
             this.items = new ArrayList<>();
@@ -503,7 +508,7 @@ public class AttentionData  implements Parcelable {
             private List<String> tag;
 
 
-            public static class SourceBean {
+            public static class SourceBean implements Serializable {
 
                 private int width;
                 private int height;
@@ -596,10 +601,6 @@ public class AttentionData  implements Parcelable {
                 this.height = in.readInt();
                 this.status = in.readString();
                 this.pid = in.readInt();
-                this.filemd5 = in.readParcelable(Object.class.getClassLoader());
-                this.thumb = in.readParcelable(Object.class.getClassLoader());
-                this.cover = (String) (Object) in.readParcelable(Object.class.getClassLoader());
-                this.now_category = in.readParcelable(Object.class.getClassLoader());
                 this.weight = in.readDouble();
                 this.hot_weight = in.readDouble();
                 this.image_store_node = in.readInt();
@@ -607,31 +608,20 @@ public class AttentionData  implements Parcelable {
                 this.tvc_id = in.readInt();
                 this.video_from = in.readInt();
                 this.elvotorVideoTvcId = in.readInt();
-                this.origin_tag = in.readParcelable(Object.class.getClassLoader());
                 this.from = in.readString();
-                this.owner = in.readParcelable(Object.class.getClassLoader());
                 this.webpage_url = in.readString();
                 this.view_count = in.readLong();
                 this.share_count = in.readLong();
                 this.comment_count = in.readLong();
                 this.collect_count = in.readLong();
                 this.like_count = in.readLong();
-                this.author_avatar = in.readParcelable(Object.class.getClassLoader());
-                this.playlist_url = in.readParcelable(Object.class.getClassLoader());
-                this.views_out = in.readParcelable(Object.class.getClassLoader());
                 this.uid = in.readString();
-                this.topics = (List) in.readParcelable(Object.class.getClassLoader());
-                this.resolution = in.readParcelable(Object.class.getClassLoader());
                 this.gif_oss_url = in.readString();
-                this.category_id = in.readInt();
-                this.category_name = in.readString();
                 this.source_type = in.readString();
                 this.type = in.readString();
                 this.webp_start_time = in.readInt();
                 this.tailored = in.readByte() != 0;
                 this.showButton = in.readByte() != 0;
-                this.ButtonText = in.readParcelable(Object.class.getClassLoader());
-                this.encodeinfo = (EncodeinfoBean) in.readParcelable(EncodeinfoBean.class.getClassLoader());
                 this.rid = in.readInt();
                 this.related_links = in.readString();
                 this.favorite_id = in.readInt();
@@ -641,18 +631,13 @@ public class AttentionData  implements Parcelable {
                 this.price = in.readDouble();
                 this.price_text = in.readString();
                 this.ptitle = in.readString();
-                this.appdata = (AppdataBean) in.readParcelable(AppdataBean.class.getClassLoader());
                 this.banner = in.readString();
                 this.act_bg = in.readString();
                 this.rule = in.readString();
                 this.start_at = in.readInt();
                 this.end_at = in.readInt();
                 this.method = in.readInt();
-                this.outer_chain = in.readParcelable(Object.class.getClassLoader());
-                this.outer_name = in.readParcelable(Object.class.getClassLoader());
-                this.rule_title = in.readParcelable(Object.class.getClassLoader());
                 this.join_txt = in.readString();
-                this.date_desc = in.readParcelable(Object.class.getClassLoader());
                 this.icon = in.readString();
                 this.share_txt = in.readString();
                 this.share_cover = in.readString();
@@ -663,7 +648,10 @@ public class AttentionData  implements Parcelable {
                 this.btn_color = in.readString();
                 this.recommend = in.readInt();
                 this.resource_id = in.readInt();
+                this.tags = in.readArrayList(Object.class.getClassLoader());
                 this.transcodingList = in.createTypedArrayList(TranscodingListBean.CREATOR);
+                this.res_list = in.readArrayList(String.class.getClassLoader());
+                this.goods_id = in.readArrayList(Object.class.getClassLoader());
                 this.source = new ArrayList<>();
                 in.readList(this.source, SourceBean.class.getClassLoader());
                 this.source_sequence = new ArrayList<>();
@@ -677,7 +665,6 @@ public class AttentionData  implements Parcelable {
                 this.username = in.readString();
                 this.translate = in.readString();
                 this.attention = in.readInt();
-                this.videoListCommentData = (VideoListCommentData) in.readParcelable(VideoListCommentData.class.getClassLoader());
                 this.isAttention = in.readByte() != 0;
                 this.isTranslate = in.readByte() != 0;
                 this.didChoosed = in.readByte() != 0;
