@@ -129,6 +129,7 @@ public class CreateCollectDialogFragment extends BaseDialogFragment<CreateCollec
                 etName.setText("");
                 tvTitleRight.setSelected(false);
                 createSwitch.setChecked(false);
+                CreateCollectDialogFragment.this.onDismiss(dialog);
             }
         });
         tvTitleRight.setVisibility(View.VISIBLE);
