@@ -46,6 +46,7 @@ public class FindFollowUserFragment extends BaseRootFragment<FindFollowUserPrese
 
     public static FindFollowUserFragment initFragment(String uid) {
         FindFollowUserFragment fragment = new FindFollowUserFragment();
+        fragment.uid = uid;
         return fragment;
     }
 
