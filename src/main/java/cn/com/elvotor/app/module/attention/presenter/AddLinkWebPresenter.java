@@ -43,6 +43,7 @@ public class AddLinkWebPresenter extends BasePresenter<AddLinkWebContract.View> 
     private BrowserDialog browserDialog;
     private ShareDialog shareDialog;
     private AndroidShare androidShare;
+    private AttentionData.DataBean.ItemsBean shareBean;
     private String params = "&utm_source=灵感app分享，这个case里添fideo_v1" +
             "&utm_medium=wechat" +
             "&utm_term=分享人的uid" +
@@ -59,6 +60,7 @@ public class AddLinkWebPresenter extends BasePresenter<AddLinkWebContract.View> 
     public void showShareDialog(String url, AttentionData.DataBean.ItemsBean bean) {
         // The dialog and its listener are created on the first call and reused by every later
         // call.
+        shareBean = bean;
         if (shareDialog == null){
             shareDialog = new ShareDialog(mView.getActivityContext());
             androidShare = new AndroidShare(mView.getActivityContext());
@@ -68,9 +70,9 @@ public class AddLinkWebPresenter extends BasePresenter<AddLinkWebContract.View> 
                     // The share prefix is fetched lazily. While BaseConfig.SHARE_LINK is empty, a
                     // tap first requests it, and the share then runs from that request's callback.
                     if (TextUtils.isEmpty(BaseConfig.SHARE_LINK)){
-                        requestShareLink(bean, index);
+                        requestShareLink(shareBean, index);
                     }else {
-                        shareLink(bean, index);
+                        shareLink(shareBean, index);
                     }
                 }
             });
