@@ -158,14 +158,16 @@ public class AtFriendPresenter extends BasePresenter<AtFriendContract.View> impl
                     isSearching = false;
                     list.clear();
                     list.addAll(allFriendsList);
-                    adapter.notifyDataSetChanged();
+                    showData();
                 }else {
                     // Each non-empty change saves the current list and restarts the search from
                     // page 1.
                     searchKeyworld = keyword;
+                    if (!isSearching) {
+                        allFriendsList.clear();
+                        allFriendsList.addAll(list);
+                    }
                     isSearching = true;
-                    allFriendsList.clear();
-                    allFriendsList.addAll(list);
                     searchUser(keyword,true);
                 }
             }
@@ -222,6 +224,8 @@ public class AtFriendPresenter extends BasePresenter<AtFriendContract.View> impl
             @Override
             public void success(Object object) {
                 RefreshLoadTool.finish(refreshlayout);
+                if (!isSearching || !keyword.equals(searchKeyworld))
+                    return;
                 // This callback receives an already parsed SearchUsersData, unlike the followed
                 // list, which arrives as JSON text.
                 SearchUsersData data = (SearchUsersData) object;
