@@ -348,6 +348,7 @@ public class AttentionPresenter extends BasePresenter<AttentionContract.View> im
                     }
                 });
             } else {
+                tvUserName.setText(bean.getUsername());
                 if (bean.getAvatar().equals("donot have avatar!")) {
                     GlideUtils.setImageView("", ivAvatar, bean.getUsername());
                 } else {
@@ -819,8 +820,8 @@ public class AttentionPresenter extends BasePresenter<AttentionContract.View> im
             StringUtil.showPlayCount(tvPlayNumber, bean.getPlayCount());
         }
         TextView tvTranslate = holder.getView(R.id.tv_translate_pro);
-        // A null translation means none has been requested yet. A null result from the service is
-        // stored as "", so later binds take the else branch and show the stored text without
+        // A null translation means none has been received yet. Only a non-empty result from the
+        // service is stored, so later binds take the else branch and show the stored text without
         // requesting again.
         if (bean.getTranslate() == null) {
             tvTranslate.setOnClickListener(new View.OnClickListener() {
@@ -840,10 +841,10 @@ public class AttentionPresenter extends BasePresenter<AttentionContract.View> im
                             @Override
                             public void success(Object o) {
                                 VideoTranslateData videoTranslateData = (VideoTranslateData) o;
-                                bean.setTranslate(videoTranslateData.getResult());
-                                if (videoTranslateData.getResult() == null) {
-                                    bean.setTranslate("");
+                                if (TextUtils.isEmpty(videoTranslateData.getResult())) {
+                                    return;
                                 }
+                                bean.setTranslate(videoTranslateData.getResult());
                                 tvContent.setText(bean.getTranslate());
                             }
                         });
