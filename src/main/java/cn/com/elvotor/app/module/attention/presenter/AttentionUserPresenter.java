@@ -147,6 +147,12 @@ public class AttentionUserPresenter extends BasePresenter<AttentionUserContract.
                     });
 
 
+                } else {
+                    iv_avatar.setImageDrawable(null);
+                    tv_fans.setText("");
+                    iv_follow.setImageDrawable(null);
+                    iv_follow.setOnClickListener(null);
+                    holder.setOnRootClickListener(null);
                 }
 
                 SearchUserRecommendData.DataBean.ItemsBean.ResourcesBeanX resourcesBeanX = bean.getResources();
