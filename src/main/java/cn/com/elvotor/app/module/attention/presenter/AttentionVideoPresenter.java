@@ -57,7 +57,7 @@ public class AttentionVideoPresenter extends BasePresenter<AttentionVideoContrac
                 if (translateData.getCode() == 200) {
                     mView.showTranslate(content, translateData.getResult(), position, translateStr);
                 }
-                Log.d("看看翻译接口：", translateData.getResult());
+                Log.d("看看翻译接口：", String.valueOf(translateData.getResult()));
             }
 
             @Override
@@ -101,13 +101,15 @@ public class AttentionVideoPresenter extends BasePresenter<AttentionVideoContrac
             @Override
             public void onSuccess(Object responseObj) {
                 AttentionData data = JsonUtils.getParseJsonToBean(responseObj.toString(), AttentionData.class);
-                // An unreadable body still ends the refresh, but a non-200 code does not.
+                // An unreadable body or a non-200 code still ends the refresh.
                 if (data == null) {
                     mView.finnishRefresh();
                     return;
                 }
                 if (data.getCode() == 200) {
                     mView.show(data.getData().getItems());
+                } else {
+                    mView.finnishRefresh();
                 }
             }
 
