@@ -83,7 +83,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
                 TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
                 TextView tvTime= (TextView) holder.getView(R.id.tv_time);
                 // The avatar, cover, rebuilt title and both click handlers apply only when content
-                // is present; without it, none of them are set.
+                // is present; without it, the click handlers are cleared.
                 ZanAndCollectData.DataBean.ItemsBean.ContentBean contentBean=data.getContent();
                 if(contentBean!=null){
                     GlideUtils.setImageView(contentBean.getAvatar(),ivIcon,contentBean.getUsername());
@@ -117,6 +117,13 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
+                }else{
+                    holder.getView(R.id.iv_icon).setOnClickListener(null);
+                    holder.setOnRootClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                        }
+                    });
                 }
                 try {
                     // created_at is in seconds, and multiplying by 1000 gives milliseconds. A
@@ -125,9 +132,9 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
                 }catch (Exception e){
                     LogUtil.e(e.getMessage());
                 }
-                // Uses the same marker check as above, so the two branches never both set the
-                // title.
-                if(!data.getTitle().contains("被用户收藏")){
+                // Uses the same content and marker checks as above, so exactly one of the two
+                // branches sets the title.
+                if(contentBean==null||!data.getTitle().contains("被用户收藏")){
                     tvTitle.setText(data.getTitle());
 
                 }
