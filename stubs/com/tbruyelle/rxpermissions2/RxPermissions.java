@@ -40,6 +40,10 @@ public class RxPermissions {
         });
     }
 
+    public boolean isGranted(String permission) {
+        return allGranted(new String[]{permission});
+    }
+
     private boolean allGranted(String[] permissions) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;

@@ -74,6 +74,11 @@ public class ContactFriendsPresenter extends BasePresenter<ContactFriendsContrac
         RefreshLoadTool.initRefreshLoad(refreshLayout, new RefreshLoadTool.RefreshLoadListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
+                if (!new RxPermissions((FragmentActivity) mView.getActivityContext()).isGranted(Manifest.permission.READ_CONTACTS)) {
+                    RefreshLoadTool.finish(refreshLayout);
+                    showToast("请在系统设置中开启通讯录权限");
+                    return;
+                }
                 loadFriends();
             }
 
