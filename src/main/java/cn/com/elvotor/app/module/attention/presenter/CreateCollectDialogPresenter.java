@@ -81,10 +81,10 @@ public class CreateCollectDialogPresenter extends BasePresenter<CollectDialogCon
                 }
             }
 
-            // Failures are ignored: no toast is shown and the dialog stays open.
+            // Failures show a toast and the dialog stays open.
             @Override
             public void onFailure(Object reasonObj) {
-
+                showToast(reasonObj.toString());
             }
         }));
     }
@@ -102,7 +102,7 @@ public class CreateCollectDialogPresenter extends BasePresenter<CollectDialogCon
                 public void onSuccess(Object responseObj) {
                     OwnFavoriteListData data = JsonUtils.getParseJsonToBean(responseObj.toString(), OwnFavoriteListData.class);
                     // Only code 200 updates the view; other codes are dropped silently.
-                    if (data.getCode() == 200){
+                    if (data != null && data.getCode() == 200){
                         mView.showFavoriteList(data.getData().getItems());
                     }
                 }
