@@ -116,6 +116,9 @@ public class EditVideoInfoPresenter extends BasePresenter<EditVideoInfoContract.
     }
 
     private void initOssService(){
+        if(null == mView){
+            return;
+        }
         // The OSS service is built once. Later uploads reuse the first endpoint, bucket and
         // callback address, even though the URL config is fetched again on each call.
         if(null == ossService) {
