@@ -93,6 +93,7 @@ public class FindContactPresenter  extends BasePresenter<FindContactContract.Vie
 
                 if (profileOfBean != null) {
 
+                    iv_follow.setVisibility(View.VISIBLE);
                     GlideUtils.setImageView(profileOfBean.getAvatar(), iv_avatar, bean.getUsername());
 
                     StringBuilder builder = new StringBuilder();
@@ -182,6 +183,10 @@ public class FindContactPresenter  extends BasePresenter<FindContactContract.Vie
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
+                } else {
+                    tv_data.setText("");
+                    iv_follow.setOnClickListener(null);
+                    iv_follow.setVisibility(View.GONE);
                 }
 
                 //设置资源展示
