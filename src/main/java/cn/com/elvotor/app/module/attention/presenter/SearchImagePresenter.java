@@ -160,11 +160,13 @@ public class SearchImagePresenter extends BasePresenter<SearchImageContract.View
                 GlideUtils.setImageView(itemsBean.getImg(), ivBg);
                 final TextView tvName = (TextView) holder.getView(R.id.tv_name);
                 tvName.setText(itemsBean.getUsername());
+                tvName.setTag(itemsBean);
                 ((TextView) holder.getView(R.id.tv_title)).setText(itemsBean.getTitle());
                 ((TextView) holder.getView(R.id.tv_time)).setText(DateUtil.showTime(itemsBean.getDuration()));
                 // The author's name and avatar are fetched per bind. The result is written back
                 // into the item, so later binds show the fetched username straight away.
                 if (!TextUtils.isEmpty(itemsBean.getUid())) {
+                    ivAuthor.setVisibility(View.VISIBLE);
                     httpCommonUtil.getUserInfo(itemsBean.getUid(), new RequestCallBack() {
                         @Override
                         public void success(Object result) {
@@ -172,7 +174,7 @@ public class SearchImagePresenter extends BasePresenter<SearchImageContract.View
                             if (userInfo != null) {
                                 itemsBean.setAvatar(userInfo.getData().getProfile_of().getAvatar());
                                 itemsBean.setUsername(userInfo.getData().getUsername());
-                                if (tvName != null && ivAuthor != null) {
+                                if (tvName != null && ivAuthor != null && tvName.getTag() == itemsBean) {
                                     tvName.setText(itemsBean.getUsername());
                                     GlideUtils.setImageView(userInfo.getData().getProfile_of().getAvatar(), ivAuthor);
                                 }
@@ -248,7 +250,8 @@ public class SearchImagePresenter extends BasePresenter<SearchImageContract.View
                         // Non-empty items are passed to RefreshLoadUtil as raw JSON, and the total
                         // page count is set to 1000 so loading can continue. An empty page caps
                         // the total at the current page, which ends paging.
-                        if (resembleData.getData().getItems() != null && resembleData.getData().getItems().size() != 0) {
+                        if (resembleData != null && resembleData.getData() != null
+                                && resembleData.getData().getItems() != null && resembleData.getData().getItems().size() != 0) {
                             xpRefreshLoadUtil.refreshListData(new JSONObject(result.toString()), ResembleData.DataBean.ItemsBean.class);
                             xpRefreshLoadUtil.setTotalPage(1000);
                         } else {
