@@ -32,8 +32,8 @@ class SetDetailPresenter @Inject constructor(dataManager: DataManager) : BasePre
     private var shareUtil: ShareUtil? = null
     val httpCommonUtil = HttpCommonUtil()
     /**
-     * Next page to request. Starts at 1 and is set from the server's currentPage after each parsed
-     * response.
+     * Next page to request. Starts at 1 and is set from the server's currentPage after each
+     * response with code 200.
      */
     var page = 1
 
@@ -67,14 +67,14 @@ class SetDetailPresenter @Inject constructor(dataManager: DataManager) : BasePre
                             mView.finnishRefresh()
                             return
                         }
-                        // The next page comes from the server, for example currentPage 3 gives 4.
-                        // This runs before the code check, so any non-200 response still moves
-                        // page on.
-                        page = parseJsonToBean.data._meta.currentPage + 1
                         if (parseJsonToBean.code == 200) {
+                            // The next page comes from the server, for example currentPage 3 gives 4.
+                            page = parseJsonToBean.data._meta.currentPage + 1
                             // Uses pageIndex, the page this request asked for, not the field,
                             // which the line above has already changed.
                             mView.show(parseJsonToBean, pageIndex == 1)
+                        } else {
+                            mView.finnishRefresh()
                         }
                     }
 
