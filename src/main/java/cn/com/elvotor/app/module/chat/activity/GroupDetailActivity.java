@@ -68,6 +68,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
     private String groupId;
     private V2TIMGroupInfoResult infoResult;
     private V2TIMGroupMemberFullInfo userInfo;
+    private boolean rangReverting;
 
     @Override
     public String getGroupId() {
@@ -185,6 +186,9 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         btnSwitchRang.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (rangReverting) {
+                    return;
+                }
                 changeGroupRang(infoResult.getGroupInfo().getGroupID(), isChecked);
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
@@ -206,7 +210,10 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         V2TIMManager.getGroupManager().setReceiveMessageOpt(groupId, flag, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-
+                showToast("设置免打扰失败");
+                rangReverting = true;
+                btnSwitchRang.setChecked(!isChecked);
+                rangReverting = false;
             }
 
             @Override
