@@ -34,6 +34,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     private static final int REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY = 666;
     @BindView(R.id.zxingview)
     ZXingView mZXingView;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected int getLayoutId() {
@@ -74,6 +75,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     @Override
     protected void onStop() {
         // The camera is released before the superclass stops, while the view is still bound.
+        mHandler.removeCallbacksAndMessages(null);
         mZXingView.stopCamera();
         super.onStop();
     }
@@ -103,7 +105,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
             showToast("无法识别该二维码");
             // Scanning resumes after 2000 ms. The null check covers the case where the bindings
             // were cleared before the delay ran.
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (mZXingView != null) {
