@@ -140,6 +140,7 @@ public class SendInspirationVideoActivity extends BaseActivity<SendInspirationVi
                 Set<AutoPlayBean> set = mPresenter.requestCheckList();
                 if (set == null || set.size() == 0){
                     showToast("请选择视频");
+                    mPresenter.closeLoading();
                     return;
                 }
                 // The count is set before any message goes out. For example, with 3 selected items
