@@ -164,6 +164,7 @@ public class SendRecentInspirationVideoActivity extends BaseActivity<SendRecentI
                 Set<AutoPlayBean> set = mPresenter.requestCheckList();
                 if (set == null || set.size() == 0){
                     showToast("请选择视频");
+                    mPresenter.closeLoading();
                     return;
                 }
                 // Set to the number of selected items before sending. With 2 items, the second
