@@ -172,4 +172,38 @@ public class AddFriendTest {
         ChatSteps.layout(add);
         assertTrue(ChatSteps.texts(list).contains("阿哲"));
     }
+
+    @Test
+    public void aSearchWithTwoPagesLoadsTheSecondFromTheFooter() throws Exception {
+        Store store = ChatSteps.store();
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", String.valueOf(20100 + i));
+            user.addProperty("username", "翻页用户" + i);
+            user.addProperty("mobile", "139000201" + (10 + i));
+            user.add("profile_of", new JsonObject());
+            added.add(store.insert("users", "uid", user));
+        }
+        try {
+            Activity add = ChatSteps.open(null, () -> AddFriendActivity.actionStart(ChatSteps.app()));
+            EditText search = add.findViewById(R.id.edit_search);
+            RecyclerView list = add.findViewById(R.id.recyclerView);
+            search.setText("翻页用户");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            AppRunner.settle(300);
+            ChatSteps.layout(add);
+            ChatSteps.rowWith(list, "查看更多").performClick();
+            AppRunner.settle(300);
+            ChatSteps.layout(add);
+            List<String> shown = ChatSteps.texts(list);
+            for (int i = 1; i <= 12; i++) {
+                assertTrue(shown.toString(), shown.contains("翻页用户" + i));
+            }
+        } finally {
+            for (JsonObject user : added) {
+                store.remove("users", user);
+            }
+        }
+    }
 }

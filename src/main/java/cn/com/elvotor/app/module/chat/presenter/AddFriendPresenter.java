@@ -142,8 +142,8 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
                 //描述
                 TextView tvDes = (TextView) holder.getView(R.id.tv_des);
                 UserRecommend3Bean.DataBean.ItemsBean.ProfileOfBean profile_of = bean.getProfile_of();//用户信息
-                // Avatar, name and description are bound only when profile_of is present. The
-                // follow icon and the delete button are bound either way.
+                // Avatar, name and description come from profile_of when present; otherwise they
+                // are reset to the name alone. The follow icon and the delete button are bound either way.
                 if (profile_of != null) {
                     GlideUtils.setImageView(profile_of.getAvatar(), imageViewHead, bean.getUsername());//设置头像
 
@@ -166,6 +166,11 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
                         tvDes.setText("通讯录好友：" + bean.getContact_name());
                     }
 
+                } else {
+                    GlideUtils.setImageView(null, imageViewHead, bean.getUsername());
+                    imageViewHead.setOnClickListener(null);
+                    tvName.setText(bean.getUsername());
+                    tvDes.setText("");
                 }
 
                 ImageView imageViewFollow = (ImageView) holder.getView(R.id.iv_follow);//关注图标
@@ -311,6 +316,14 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
                         }
                     });
 
+                } else {
+                    GlideUtils.setImageView(null, imageViewHead, bean.getUsername());
+                    imageViewHead.setOnClickListener(null);
+                    tvName.setText(bean.getUsername());
+                    tvDes.setText("");
+                    ImageView imageViewFollow = (ImageView) holder.getView(R.id.iv_follow);
+                    imageViewFollow.setImageResource(R.drawable.btn_add_people);
+                    imageViewFollow.setOnClickListener(null);
                 }
 
                 //隐藏删除按钮
@@ -349,6 +362,7 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
         mergeAdapter.removeAdapter(recyclerAdapterRecommend);
         //用户adapter加入进合并器
         mergeAdapter.addAdapter(0, recyclerAdapterUser);
+        mergeAdapter.addAdapter(recyclerAdapterMore);//更多适配器不在时加回末尾
 
         // For example, with pageCount 3, currentPageUser 3 still requests a page. Once it reaches
         // 4, only the toast shows.
@@ -367,6 +381,9 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
         httpCommonUtil.searchIndexUser(keyword, currentPage, pageSize, new RequestCallBack() {
             @Override
             public void success(Object data) {
+                if (!mergeAdapter.getAdapters().contains(recyclerAdapterUser)) {
+                    return;
+                }
                 try {
 
                     //刷新用户列表数据
@@ -407,10 +424,10 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
             }
 
 
-            // The footer goes once the next page number reaches pageCount. For example, with
+            // The footer goes once the next page number passes pageCount. For example, with
             // pageCount 1, currentPageUser becomes 2 after page 1, so the footer is removed. It
-            // comes back only through haveNull.
-            if (currentPageUser >= totalPageUser) {
+            // comes back through haveNull or the next search.
+            if (currentPageUser > totalPageUser) {
                 //移除更多适配器
                 mergeAdapter.removeAdapter(recyclerAdapterMore);
             }
