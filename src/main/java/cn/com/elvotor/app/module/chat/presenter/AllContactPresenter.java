@@ -2,6 +2,7 @@ package cn.com.elvotor.app.module.chat.presenter;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -157,6 +158,7 @@ public class AllContactPresenter extends BasePresenter<AllContactContract.View> 
                     }
 
                     GradientColorButton gradientColorButton = holder.getView(R.id.invite);
+                    tvFollow.setVisibility(View.GONE);
                     // Once invited, the invite button stays hidden. isDidInvite is set in
                     // inviteContacter on success.
                     if (user.isDidInvite()) {
@@ -196,6 +198,11 @@ public class AllContactPresenter extends BasePresenter<AllContactContract.View> 
                         // The login check runs first, so a logged-out tap never compares uids or
                         // opens a chat.
                         if (!isLoginTurnToLogin()) {
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                            return;
+                        }
+
+                        if (TextUtils.isEmpty(uidNo)) {
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
@@ -418,7 +425,8 @@ public class AllContactPresenter extends BasePresenter<AllContactContract.View> 
                 // Only the "right" button opens the settings screen; any other result just closes
                 // the dialog.
                 if (object.toString().equals("right")) {
-                    Intent mIntent = new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
+                    Intent mIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", mView.getActivityContext().getPackageName(), null));
                     mView.getActivityContext().startActivity(mIntent);
                 }
             }
@@ -543,7 +551,9 @@ public class AllContactPresenter extends BasePresenter<AllContactContract.View> 
                         localContactData.setFriend(true);
                         localContactData.setAttention(itemsBean.getIs_follow() == 1 ? true : false);
                         localContactData.setUid(itemsBean.getUid());
-                        localContactData.setAvatar(itemsBean.getProfile_of().getAvatar());
+                        if (itemsBean.getProfile_of() != null) {
+                            localContactData.setAvatar(itemsBean.getProfile_of().getAvatar());
+                        }
                         formalList.add(itemsBean);
                     }
                 }
