@@ -112,8 +112,8 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
                 }
                 holder.setText(R.id.tv_name, bean.getName());
                 // The cover image and the click handler are set only when the favorites list is
-                // non-null. When that list is empty, an empty URL is passed together with the
-                // name.
+                // non-null; otherwise the cover is reset and the click handler removed. When that
+                // list is empty, an empty URL is passed together with the name.
                 if (bean.getUser_favorite_of()!=null){
                     CornersGifView ivHead =holder.getView(R.id.tv_head_img);
                     if (bean.getUser_favorite_of().size()>0){
@@ -130,6 +130,10 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
+                }else {
+                    CornersGifView ivHead =holder.getView(R.id.tv_head_img);
+                    GlideUtils.setImageView("",ivHead,bean.getName());
+                    holder.setOnRootClickListener(null);
                 }
             }
         };
