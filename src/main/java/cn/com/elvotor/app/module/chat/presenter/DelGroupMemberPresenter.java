@@ -155,7 +155,7 @@ public class DelGroupMemberPresenter extends BasePresenter<DelGroupMemberContrac
      * uid, then drops the chip at its current index.
      */
     private void removeSelectUser(SelectUserBean bean, int position) {
-        for (MyV2TIMGroupMemberFullInfo myV2TIMGroupMemberFullInfo : arrayList) {
+        for (MyV2TIMGroupMemberFullInfo myV2TIMGroupMemberFullInfo : arrayListCopy) {
             if (myV2TIMGroupMemberFullInfo.getV2TIMGroupMemberFullInfo().getUserID().equals(bean.getUid())) {
                 myV2TIMGroupMemberFullInfo.setSelect(false);
                 if (recyclerAdapter != null) {
@@ -279,6 +279,7 @@ public class DelGroupMemberPresenter extends BasePresenter<DelGroupMemberContrac
         V2TIMManager.getGroupManager().getGroupMemberList(mView.getGroupId(), 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
+                showToast("\u52a0\u8f7d\u7fa4\u6210\u5458\u5931\u8d25");
             }
 
             @Override
