@@ -392,12 +392,13 @@ public class SelectFriendForChatPresenter extends BasePresenter<SelectFriendForC
                 break;
             }
         }
-        // bean is the element bound from this same list, so it is present here. position is the
-        // index captured when the row was bound.
+        // bean is the element bound from this same list, so it is present here. Its current index
+        // is looked up at removal time.
+        int index = arrayListSelectUserList.indexOf(bean);
         arrayListSelectUserList.remove(bean);
 
         if (recyclerAdapterSelectUserList != null) {
-            recyclerAdapterSelectUserList.notifyItemRemoved(position);
+            recyclerAdapterSelectUserList.notifyItemRemoved(index);
         }
         refreshSelectUserView();
     }
@@ -723,7 +724,7 @@ public class SelectFriendForChatPresenter extends BasePresenter<SelectFriendForC
                             //添加用户列表
                             SelectUserBean userBean = new SelectUserBean();
                             userBean.setUid(bean.getTarget().getUid());
-                            userBean.setAvatar(bean.getTarget().getProfile_of().getAvatar());
+                            userBean.setAvatar(bean.getTarget().getProfile_of() == null ? null : bean.getTarget().getProfile_of().getAvatar());
                             userBean.setName(bean.getTarget().getUsername());
 
                             // A search result counts as a friend only if its uid is among the
@@ -835,6 +836,9 @@ public class SelectFriendForChatPresenter extends BasePresenter<SelectFriendForC
             @Override
             public void error(Object o) {
                 super.error(o);
+                if(!refresh){
+                    followedUserPage = followedUserPage - 1;
+                }
                 showToast(o.toString());
             }
         });
@@ -907,7 +911,7 @@ public class SelectFriendForChatPresenter extends BasePresenter<SelectFriendForC
             }
 
             // This removes the shared more button, which searchIndex adds back on each call.
-            if (currentPageUser >= totalPageUser) {
+            if (currentPageUser > totalPageUser) {
                 mergeAdapter.removeAdapter(recyclerAdapterMore);
             }
             //添加数据
