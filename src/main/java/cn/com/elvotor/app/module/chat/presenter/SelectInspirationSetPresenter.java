@@ -115,7 +115,7 @@ public class SelectInspirationSetPresenter extends BasePresenter<SelectInspirati
                 tvName.setText(bean.getName());
                 tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // The cover image and the click handler are bound only when user_favorite_of is
-                // non-null.
+                // non-null. Otherwise the row gets an empty cover and no click handler.
                 if (bean.getUser_favorite_of() != null) {
                     CornersGifView ivHead = holder.getView(R.id.tv_head_img);
                     // The first favourite's image is the cover. An empty list passes an empty URL,
@@ -147,6 +147,10 @@ public class SelectInspirationSetPresenter extends BasePresenter<SelectInspirati
                     });
 
 
+                } else {
+                    CornersGifView ivHead = holder.getView(R.id.tv_head_img);
+                    GlideUtils.setImageView("", ivHead, bean.getName());
+                    holder.setOnRootClickListener(null);
                 }
             }
         });
