@@ -61,6 +61,7 @@ public class SendRecentInspirationVideoPresenter extends BasePresenter<SendRecen
      */
     private int currentPage = 1;
     private int totalCount = 1;
+    private int requestSerial;
 
     private AutoPlayVideoListUtil autoPlayVideoListUtil;
     private SmartRefreshLayout refreshLayout;
@@ -164,12 +165,19 @@ public class SendRecentInspirationVideoPresenter extends BasePresenter<SendRecen
 
 
     public void userResources(String search) {
+        final int serial = ++requestSerial;
         httpCommonUtil.userResources(search, currentPage, 30, new RequestCallBack() {
             @Override
             public void success(Object data) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 // The indicator is stopped before parsing, so it stops even if parsing throws.
                 RefreshLoadTool.finish(refreshLayout);
                 UserResourceBean userResourceBean = JsonUtils.getParseJsonToBean(data.toString(), UserResourceBean.class);
+                if (userResourceBean.getCode() != 200 && currentPage > 1) {
+                    currentPage--;
+                }
                 refreshData(userResourceBean);
                 refreshPageCount(userResourceBean);
             }
@@ -177,7 +185,13 @@ public class SendRecentInspirationVideoPresenter extends BasePresenter<SendRecen
             @Override
             public void error(Object errorMessage) {
                 super.error(errorMessage);
+                if (serial != requestSerial) {
+                    return;
+                }
                 RefreshLoadTool.finish(refreshLayout);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
