@@ -145,6 +145,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter> implem
             case R.id.iv_collect:
                 // The local flag flips before the request. changeCollectedStatus then updates the
                 // icon.
+                if (isCollected == null)
+                    break;
                 isCollected = !isCollected;
                 mPresenter.collectedGood(gid,isCollected);
                 break;
