@@ -86,6 +86,12 @@ public class GoodsInsAdapter extends BaseMultiItemQuickAdapter<GoodsItemData, Ba
                     }
                 }
 
+                // Slots without an entry are reset so a recycled row shows no earlier images.
+                int[] slots = {R.id.iv_good_item, R.id.iv_good_item6, R.id.iv_good_item2,
+                        R.id.iv_good_item3, R.id.iv_good_item4, R.id.iv_good_item5};
+                for (int i = item.getmData().size(); i < slots.length; i++) {
+                    GlideUtils.setImageView("", helper.getView(slots[i]));
+                }
 
                 break;
 
