@@ -462,6 +462,10 @@ public class GoodsInstagramAdapter extends BaseMultiItemQuickAdapter<GoodsItemBe
         iv_attention_item6.setOnClickListener(null);
         iv_attention_item6.setOnLongClickListener(null);
 
+        final View view_up = helper.getView(R.id.view_up);
+        view_up.setOnClickListener(null);
+        view_up.setOnLongClickListener(null);
+
 
     }
 
