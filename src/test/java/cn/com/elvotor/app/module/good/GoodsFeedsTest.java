@@ -19,6 +19,8 @@ import cn.com.elvotor.app.module.good.fragment.MyCollectedGoodsFragment;
 import cn.com.elvotor.app.module.search.SearchPage;
 import cn.com.elvotor.app.module.search.fragment.MainSearchFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -96,5 +98,17 @@ public class GoodsFeedsTest {
         Intent next = AppRunner.nextStarted(screens.main);
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("gid", -1));
+    }
+
+    @Test
+    public void goodsWithVideoItemsLoadsAnEmptyNextPage() throws Exception {
+        AppRunner.loginAs("13800000002");
+        screens.openStack();
+        GoodsInsFragment feed = new GoodsInsFragment();
+        screens.main.getSupportFragmentManager().beginTransaction().add(R.id.main_fgm_layout, feed).commitNow();
+        AppRunner.settle(1000);
+        ((SmartRefreshLayout) feed.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
+        AppRunner.settle(1000);
+        assertEquals(1, ((RecyclerView) feed.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }

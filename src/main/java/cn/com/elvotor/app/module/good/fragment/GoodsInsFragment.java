@@ -110,7 +110,7 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
         itemsBeans = data.getData().getItems();
         if(isRefresh){
             adapter.setNewData(turnData(itemsBeans));
-        } else {
+        } else if (itemsBeans != null && !itemsBeans.isEmpty()) {
             adapter.addData(turnData(itemsBeans));
         }
         // The bound views may already be cleared when a response arrives late. Both finish calls
