@@ -17,6 +17,7 @@ import cn.com.elvotor.app.module.good.activity.GoodDetailActivity;
 import cn.com.elvotor.app.module.search.SearchPage;
 import cn.com.elvotor.app.module.world.activity.WebActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -121,6 +122,31 @@ public class GoodDetailActivityTest {
         detail.findViewById(R.id.ib_send).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
+    }
+
+    @Test
+    public void relatedGoodsWithOnlyAVideo() throws Exception {
+        JsonObject video = new JsonObject();
+        video.addProperty("type", "video");
+        video.addProperty("path", "@media/video-1.mp4");
+        JsonArray source = new JsonArray();
+        source.add(video);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("uid", "10002");
+        goods.addProperty("title", "视频里的锅铲");
+        goods.addProperty("price", 39.0);
+        goods.add("source", source);
+        AppRunner.server().store().insert("goods", "id", goods);
+        try {
+            AppRunner.loginAs("13800000002");
+            GoodDetailActivity detail = open(2);
+            RecyclerView related = detail.findViewById(R.id.recycler_view);
+            assertEquals(2, related.getAdapter().getItemCount());
+            View first = SearchPage.row(detail, related, 0);
+            assertEquals("视频里的锅铲", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            AppRunner.server().store().remove("goods", goods);
+        }
     }
 
     @Test

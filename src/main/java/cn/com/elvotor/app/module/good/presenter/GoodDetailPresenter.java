@@ -223,9 +223,9 @@ public class GoodDetailPresenter extends BasePresenter<GoodDetailContract.View> 
                 CornersGifView imageView = (CornersGifView) holder.getView(R.id.iv_bg);
                 // The thumbnail is the first source if it is an image, else the second if that one
                 // is. Otherwise the recycled view keeps whatever image it last showed.
-                if (bean.getSource().get(0).getType().equals("image")) {
+                if (bean.getSource().size() > 0 && bean.getSource().get(0).getType().equals("image")) {
                     GlideUtils.setImageView(bean.getSource().get(0).getPath(), imageView);
-                } else if (bean.getSource().get(1).getType().equals("image")) {
+                } else if (bean.getSource().size() > 1 && bean.getSource().get(1).getType().equals("image")) {
                     GlideUtils.setImageView(bean.getSource().get(1).getPath(), imageView);
 
                 }
