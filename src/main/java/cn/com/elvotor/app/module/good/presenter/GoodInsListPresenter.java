@@ -203,7 +203,7 @@ public class GoodInsListPresenter extends BasePresenter<GoodInsListContract.View
         // is shared.
         if (currentPlayDataBean.getSource().size() > 0 && TextUtils.isEmpty(currentPlayDataBean.getSource().get(0).getPath())) {
             shareUtil.shareGood(currentPlayDataBean.getId(), mDataManager.getUserInfo().getData().getUid(), currentPlayDataBean.getTitle(), currentPlayDataBean.getSource().get(0).getExternal_link());
-        } else {
+        } else if (currentPlayDataBean.getSource().size() > 0) {
             shareUtil.shareGood(currentPlayDataBean.getId(), mDataManager.getUserInfo().getData().getUid(), currentPlayDataBean.getTitle(), currentPlayDataBean.getSource().get(0).getPath());
         }
     }
