@@ -70,11 +70,11 @@ public class MyCollectedGoodsPresenter extends BasePresenter<MyCollectedGoodsCon
             public void convert(ViewHolder holder, GoodsData.DataBean.ItemsBean item, int position) {
                 CornersGifView iv_bg = (CornersGifView) holder.getView(R.id.iv_bg);
                 // The thumbnail comes from the first source if it is an image, otherwise from the
-                // second. This needs at least one source, and two when the first is not an image.
+                // second. A missing first or second source is skipped.
                 // If neither is an image, nothing is loaded into the view.
-                if (item.getSource().get(0).getType().equals("image")) {
+                if (item.getSource().size() > 0 && item.getSource().get(0).getType().equals("image")) {
                     GlideUtils.setImageView(item.getSource().get(0).getPath(), iv_bg);
-                } else if (item.getSource().get(1).getType().equals("image")) {
+                } else if (item.getSource().size() > 1 && item.getSource().get(1).getType().equals("image")) {
                     GlideUtils.setImageView(item.getSource().get(1).getPath(), iv_bg);
                 }
                 ((TextView) holder.getView(R.id.tv_good_name)).setText(item.getTitle());
