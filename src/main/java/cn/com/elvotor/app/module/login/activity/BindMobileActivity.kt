@@ -48,6 +48,8 @@ class BindMobileActivity : BaseActivity<BindMobilePresenter>(), BindMobileContra
      */
     var number: String = ""
 
+    private var cutDownDisposable: Disposable? = null
+
     override fun initToolbar() {
 
     }
@@ -75,6 +77,7 @@ class BindMobileActivity : BaseActivity<BindMobilePresenter>(), BindMobileContra
                 }
 
                 override fun onError(e: Throwable) {
+                    LoadingUtil.closeLoading(findViewById<GradientColorButton>(R.id.btn_loading), findViewById<ImageView>(R.id.iv_loading))
                 }
 
             })
@@ -111,6 +114,7 @@ class BindMobileActivity : BaseActivity<BindMobilePresenter>(), BindMobileContra
                 // Greys the label and drops its click listener so resend cannot be tapped while
                 // counting. The text is also set here, before the first tick arrives.
                 override fun onSubscribe(d: Disposable) {
+                    cutDownDisposable = d
                     findViewById<TextView>(R.id.tv_get_code)?.setTextColor(Color.parseColor("#8E8E8E"))
                     findViewById<TextView>(R.id.tv_get_code)?.text = "${count}秒后 重发验证码 或 通过其他途径验证"
                     findViewById<TextView>(R.id.tv_get_code)?.setOnClickListener(null)
@@ -129,6 +133,11 @@ class BindMobileActivity : BaseActivity<BindMobilePresenter>(), BindMobileContra
 
     override fun getLayoutId(): Int {
         return R.layout.activity_pic_code_login
+    }
+
+    override fun onDestroy() {
+        cutDownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
