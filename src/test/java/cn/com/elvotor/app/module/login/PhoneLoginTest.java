@@ -133,6 +133,17 @@ public class PhoneLoginTest {
     }
 
     @Test
+    public void closingRightAfterAShortNumber() throws Exception {
+        View form = shownForm(phoneLogin(), PhoneLoginFragment.class);
+        LoginScreens.type(form, R.id.edit_number, "1380000");
+        LoginScreens.type(form, R.id.edit_code, "1234");
+        LoginScreens.click(form.findViewById(R.id.tv_login));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_phone_error).getVisibility());
+        screens.closeAll();
+        AppRunner.settle(1600);
+    }
+
+    @Test
     public void passwordLogsInAfterSwitchingOver() throws Exception {
         String phone = LoginScreens.newPhone();
         JsonObject user = LoginScreens.newUser(phone);

@@ -101,7 +101,7 @@ public class PhoneLoginFragment extends BaseRootFragment<PhoneLoginFgmPresenter>
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tvPhoneError.setVisibility(View.GONE);
+                if (tvPhoneError != null) tvPhoneError.setVisibility(View.GONE);
             }
         }, 1500);
     }
