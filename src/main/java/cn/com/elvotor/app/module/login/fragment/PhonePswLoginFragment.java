@@ -99,7 +99,9 @@ public class PhonePswLoginFragment extends BaseRootFragment<PhonePswLoginFgmPres
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tvPhoneError.setVisibility(View.GONE);
+                if (tvPhoneError != null) {
+                    tvPhoneError.setVisibility(View.GONE);
+                }
             }
         }, 1500);
     }
