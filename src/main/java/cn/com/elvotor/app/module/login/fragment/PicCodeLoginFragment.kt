@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class PicCodeLoginFragment : BaseRootFragment<PicCodeLoginPresenter>(), PicCodeLoginContract.View {
     var number: String = ""
+    private var cutDownDisposable: Disposable? = null
 //1.布局
     override fun getLayoutId(): Int {
         return R.layout.fragment_pic_code_login
@@ -41,14 +42,16 @@ class PicCodeLoginFragment : BaseRootFragment<PicCodeLoginPresenter>(), PicCodeL
         tv_show_number.text = "验证码已发送至手机：+86 $number"
         tv_login.setOnClickListener(object: OnClickListener {
             override fun onClick(view: View?) {
-                // The loading indicator starts on subscribe and is closed only in onComplete.
+                // The loading indicator starts on subscribe and is closed in onComplete or onError.
                 mPresenter.requestCode(EditUtil.getEditString(edit_code)).subscribe(object : Observer<Any> {
                     override fun onSubscribe(@NonNull d: Disposable) {
                         LoadingUtil.startLoading(btn_loading, iv_loading)
                     }
 
                     override fun onNext(@NonNull t: Any) {}
-                    override fun onError(@NonNull e: Throwable) {}
+                    override fun onError(@NonNull e: Throwable) {
+                        LoadingUtil.closeLoading(btn_loading, iv_loading)
+                    }
                     override fun onComplete() {
                         LoadingUtil.closeLoading(btn_loading, iv_loading)
                     }
@@ -77,6 +80,7 @@ class PicCodeLoginFragment : BaseRootFragment<PicCodeLoginPresenter>(), PicCodeL
             .map { aLong -> count - aLong }
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable?) {
+                    cutDownDisposable = d
                     // The view can be null once the fragment's view is gone while the timer still
                     // ticks, so every access is guarded.
                     if (tv_get_code != null) {
@@ -115,6 +119,10 @@ class PicCodeLoginFragment : BaseRootFragment<PicCodeLoginPresenter>(), PicCodeL
                     }
                 }
             })
+    }
+    override fun onDestroyView() {
+        cutDownDisposable?.dispose()
+        super.onDestroyView()
     }
 //3.数据传输接收
     override fun initData(bundle: Bundle) {
