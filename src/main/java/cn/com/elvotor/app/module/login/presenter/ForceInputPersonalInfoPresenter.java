@@ -272,18 +272,20 @@ public class ForceInputPersonalInfoPresenter extends BasePresenter<ForceInputPer
                 @Override
                 public void success(Object data) {
                     // Once the upload succeeds, the picker's image cache is cleared and the
-                    // profile is fetched again. Only the avatar value returned by the server is
-                    // kept in avatar and broadcast as UPDATE_AVATAR.
+                    // profile is fetched again when user info is cached. Only the avatar value
+                    // returned by the server is kept in avatar and broadcast as UPDATE_AVATAR.
                     PictureFileUtils.deleteCacheDirFile(mView.getActivityContext(), PictureMimeType.ofImage());
-                    httpCommonUtil.getUserInfo(mDataManager.getUserInfo().getData().getUid(), new RequestCallBack() {
-                        @Override
-                        public void success(Object data) {
-                            UserInfo userInfo = JsonUtils.getParseJsonToBean(data.toString(), UserInfo.class);
-                            avatar = userInfo.getData().getProfile_of().getAvatar();
-                            EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_AVATAR, avatar));
-                            canNextOrNot();
-                        }
-                    });
+                    if (mDataManager.getUserInfo() != null && mDataManager.getUserInfo().getData() != null) {
+                        httpCommonUtil.getUserInfo(mDataManager.getUserInfo().getData().getUid(), new RequestCallBack() {
+                            @Override
+                            public void success(Object data) {
+                                UserInfo userInfo = JsonUtils.getParseJsonToBean(data.toString(), UserInfo.class);
+                                avatar = userInfo.getData().getProfile_of().getAvatar();
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_AVATAR, avatar));
+                                canNextOrNot();
+                            }
+                        });
+                    }
 
                     // This runs as soon as the profile request is sent, before its reply arrives,
                     // so the next button follows the name field while the avatar fetch is still
