@@ -37,6 +37,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.inject.Inject;
@@ -160,11 +161,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     //滚动图片的线程
-    private boolean stopThread;
+    private volatile boolean stopThread;
     /**
      * scroll pauses frame updates without ending the thread; only stopThread ends the loop.
      */
-    private boolean scroll = true;
+    private volatile boolean scroll = true;
 
     @Override
     public void showScrollImg(ImageView imageView) {
@@ -188,8 +189,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         new Thread(new Runnable() {
             @Override
             public void run() {
+                InputStream inputStream = null;
+                BitmapRegionDecoder decoder = null;
                 try {
-                    InputStream inputStream = mView.getActivityContext().getAssets().open("login_bg2.png");
+                    inputStream = mView.getActivityContext().getAssets().open("login_bg2.png");
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     //inJustDecodeBounds设置为true时，只解析图片的分辨率，不分配内存
                     options.inJustDecodeBounds = true;
@@ -215,7 +218,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         });
                         return;
                     }
-                    BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(inputStream, false);
+                    decoder = BitmapRegionDecoder.newInstance(inputStream, false);
                     Rect rect = new Rect(0, 0, realWidth, maxHeight);
                     BitmapFactory.Options mmOptions = new BitmapFactory.Options();
                     // RGB_565 uses half the memory per pixel of ARGB_8888 for each decoded frame.
@@ -245,6 +248,17 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     } while (!stopThread);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (decoder != null) {
+                        decoder.recycle();
+                    }
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         }).start();
@@ -288,6 +302,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 if (o != null && o.toString().length() > 0) {
                     mDataManager.setUserInfo(o.toString());
                     UserInfo userInfoBean = JsonUtils.getParseJsonToBean(o.toString(), UserInfo.class);
+                    if (userInfoBean == null) return;
                     SensorsUtil.login(userInfoBean.getData().getUid());
                     UserInfo.DataBean data = userInfoBean.getData();
                     SensorsUtil.userInfo(data.getProfile_of().getGender(), data.getUsername(), data.getProfile_of().getCreated_at(), data.getUid());
