@@ -124,6 +124,7 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneContract.View
                         showToast(new JSONObject(responseObj.toString()).optString("message"));
                     } catch (JSONException jsonException) {
                         jsonException.printStackTrace();
+                        showToast("网络请求失败");
                     }
                 }
 
