@@ -2,6 +2,7 @@ package cn.com.elvotor.app.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,18 @@ public class SchemeActivityTest {
         Intent profile = FeedScreens.started(main, PersonalZoneActivity.class);
         assertNotNull("the profile did not open", profile);
         assertEquals("10001", profile.getStringExtra("uid"));
+    }
+
+    @Test
+    public void topicLinkWithoutANumberLeavesTheMainScreenRunning() throws Exception {
+        AppRunner.loginAs("13800000003");
+        SchemeActivity scheme = link("tid=abc");
+        Activity start = open(StartPageActivity.class, AppRunner.nextStarted(scheme));
+        AppRunner.settle(4000);
+        MainActivity main = open(MainActivity.class, FeedScreens.started(start, MainActivity.class));
+        AppRunner.settle(1500);
+        assertNull(FeedScreens.started(main, TopicDetailActivity.class));
+        assertEquals("", BaseConfig.SCLEME_NAME);
     }
 
     @Test

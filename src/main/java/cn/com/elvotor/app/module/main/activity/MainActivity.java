@@ -568,7 +568,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         switch (BaseConfig.SCLEME_NAME) {
             case "tid":
-                TopicDetailActivity.actionStart(getActivity(), Integer.parseInt(BaseConfig.SCLEME_PARAMETER));
+                try {
+                    TopicDetailActivity.actionStart(getActivity(), Integer.parseInt(BaseConfig.SCLEME_PARAMETER));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 break;
             case "pid":
                 PersonalZoneActivity.actionStart(getActivity(), BaseConfig.SCLEME_PARAMETER);
@@ -577,7 +581,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 CollectActivity.actionStart(getActivity());
                 break;
             case "gid":
-                GoodDetailActivity.actionStart(getActivity(), Integer.parseInt(BaseConfig.SCLEME_PARAMETER));
+                try {
+                    GoodDetailActivity.actionStart(getActivity(), Integer.parseInt(BaseConfig.SCLEME_PARAMETER));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 break;
             case "rid":
                 AttentionVideoDetails.actionStart(getActivity(), BaseConfig.SCLEME_PARAMETER, String.valueOf("all"));
@@ -661,6 +669,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     protected void onDestroy() {
         mPresenter.closeUpdate();
         unregisterReceiver(headsetPlugReceiver);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(sensorEventListener);
+        }
+        setScreenOn();
         super.onDestroy();
     }
     /*
