@@ -115,6 +115,8 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
         } else {
             if (bean.getIconUrlList() != null && bean.getIconUrlList().size() > 0) {
                 GlideUtils.setImageView(bean.getIconUrlList().get(0), ivIcon, bean.getTitle());
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             userIconView.setVisibility(View.GONE);
             ivIcon.setVisibility(View.VISIBLE);
@@ -123,6 +125,7 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
         UnReadUtil.setUnReadText(tvNum, bean.getUnRead());
 
         tvName.setText(bean.getTitle());
+        tvName.setTag(R.id.tv_name, bean.getId());
 
         MessageInfo lastMessage = bean.getLastMessage();
 
@@ -253,7 +256,7 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
                         list.add(userInfo.getData().getProfile_of().getAvatar());
                         bean.setIconUrlList(list);
                         bean.setTitle(userInfo.getData().getUsername());
-                        if (ivIcon != null && finalTvName != null) {
+                        if (ivIcon != null && finalTvName != null && bean.getId().equals(finalTvName.getTag(R.id.tv_name))) {
                             GlideUtils.setImageView(bean.getIconUrlList().get(0), ivIcon, bean.getTitle());
                             finalTvName.setText(bean.getTitle());
                         }
@@ -377,7 +380,8 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
 
             @Override
             public void onError(int code, String desc) {
-
+                TUIKitLog.e(TAG, "setReceiveMessageOpt err code = " + code + ", desc = " + desc);
+                ToastUtil.toastShortMessage("Error code = " + code + ", desc = " + desc);
             }
         });
     }
