@@ -64,6 +64,8 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> impl
     private void showTipBindMobileDialog() {
         // Built on first need and reused, so later failed checks show the same dialog instead of
         // stacking new ones.
+        if (mView == null || mView.getActivityContext() == null)
+            return;
         if (tipBindMobileDialog == null)
             tipBindMobileDialog = new TipBindMobileDialog(mView.getActivityContext());
         tipBindMobileDialog.show();
