@@ -331,6 +331,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
             @Override
             public void success(Object response) {
                 CheckMobileIsBandData checkMobileIsBandData = JsonUtils.getParseJsonToBean(response.toString(), CheckMobileIsBandData.class);
+                if (checkMobileIsBandData == null || checkMobileIsBandData.getData() == null)
+                    return;
                 // Uses the same rule as the home page: a non-zero status and a non-empty mobile.
                 // Bound loads the user info, unbound opens the phone-binding screen.
                 if (checkMobileIsBandData.getData().getStatus() != 0 && !TextUtils.isEmpty(checkMobileIsBandData.getData().getMobile())) {
