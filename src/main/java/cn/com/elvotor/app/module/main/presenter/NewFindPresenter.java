@@ -56,6 +56,7 @@ public class NewFindPresenter extends BasePresenter<NewFindContract.View> implem
      * The dialog is built once and reused, so it keeps the context from the first call.
      */
     private void showTipBindMobileDialog() {
+        if (mView == null || mView.getActivityContext() == null) return;
         if (tipBindMobileDialog == null) {
             tipBindMobileDialog = new TipBindMobileDialog(mView.getActivityContext());
         }
