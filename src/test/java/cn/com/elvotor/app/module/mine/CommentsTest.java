@@ -130,6 +130,21 @@ public class CommentsTest {
     }
 
     @Test
+    public void deletingTheFirstOfTwoMentionsClearsTheField() throws Exception {
+        AppRunner.loginAs("13800000002");
+        int rid = Screens.video(store(), "10003", "两个艾特");
+        open(rid, "10002", "10003");
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHOOSE_AT_FRIEND, new FriendBean("林小鹿", "", "10001")));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHOOSE_AT_FRIEND, new FriendBean("阿哲", "", "10002")));
+        EditText input = comments.findViewById(R.id.inputView);
+        assertEquals(" @林小鹿  @阿哲 ", input.getText().toString());
+        // backspace over the first mention's trailing space
+        input.setSelection(6);
+        input.getText().delete(5, 6);
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
     public void likesAndDeletesOwnCommentAndReportsOthers() throws Exception {
         AppRunner.loginAs("13800000002");
         int rid = Screens.video(store(), "10003", "点赞删除");

@@ -210,9 +210,9 @@ public class CommentListActivity extends FragmentActivity {
         for (CommentTextExtraData textExtraData : this.text_extra) {
             int start = textExtraData.getStart();
             int end = textExtraData.getEnd();
-            // Only mentions that begin strictly after the cursor move right by the inserted
-            // length. Ranges starting at or before the cursor keep their offsets.
-            if (start > pos) {
+            // Mentions that begin at or after the cursor move right by the inserted length.
+            // Ranges starting before the cursor keep their offsets.
+            if (start >= pos) {
                 start += name.length();
                 end += name.length();
                 textExtraData.setStart(start);
@@ -284,6 +284,11 @@ public class CommentListActivity extends FragmentActivity {
                             // text_extra after changing it would throw a
                             // ConcurrentModificationException.
                             text_extra.remove(textExtraData);
+                            for (CommentTextExtraData other : new ArrayList<>(text_extra)) {
+                                if (other.getStart() > start) {
+                                    text_extra.remove(other);
+                                }
+                            }
                             String content = inputView.getText().toString().substring(0, start);
                             SpannableString spannableString = configAtFriendsName(content, text_extra);
                             inputView.setText(spannableString);
@@ -396,6 +401,9 @@ public class CommentListActivity extends FragmentActivity {
             @Override
             public void error(Object o) {
                 super.error(o);
+                for (CommentTextExtraData textExtraData : text_extra) {
+                    textExtraData.setEnd(textExtraData.getEnd() + 1);
+                }
                 CommentListActivity.this.showToast(o.toString());
             }
         });
@@ -562,8 +570,8 @@ public class CommentListActivity extends FragmentActivity {
                             }
                         };
                         operationDialog.showAnimDialog();
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press.
+                        return true;
                     }
                 });
 
@@ -727,7 +735,7 @@ public class CommentListActivity extends FragmentActivity {
                                 }
                             };
                             operationDialog.show();
-                            return false;
+                            return true;
                         }
                     });
                 }
@@ -803,6 +811,9 @@ public class CommentListActivity extends FragmentActivity {
             public void error(Object o) {
                 super.error(o);
                 showToast(o.toString());
+                if (!refresh) {
+                    page--;
+                }
                 //关闭刷新
                 RefreshLoadTool.finish(refreshLayout);
             }
