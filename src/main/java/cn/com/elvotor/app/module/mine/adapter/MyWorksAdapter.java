@@ -236,8 +236,10 @@ public class MyWorksAdapter extends BaseMultiItemQuickAdapter<UserWorksItemBean,
                 if(videoPlayer2!=null)
                     videoPlayer2.setVisibility(View.GONE);
                 View ui = helper.getView(R.id.view_up);
-                if (ui != null)
+                if (ui != null) {
                     ui.setOnClickListener(null);
+                    ui.setOnLongClickListener(null);
+                }
                 for (int i = 0; i < item.getUserWorksBeans().size(); i++) {
                     UserWorksBean itemsBean = item.getUserWorksBeans().get(i);
                     String bannerPic = itemsBean.getImg();
