@@ -52,6 +52,7 @@ public class UserWorksItemBean implements MultiItemEntity, Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.itemType);
+        parcel.writeInt(this.count);
         parcel.writeTypedList(this.userWorksBeans);
     }
 
@@ -59,11 +60,12 @@ public class UserWorksItemBean implements MultiItemEntity, Parcelable {
     }
 
     /**
-     * count is not read, so it is 0 after unparcelling. List items come back through
+     * count is read right after itemType. List items come back through
      * UserWorksBean.CREATOR without their data.
      */
     protected UserWorksItemBean(Parcel in) {
         this.itemType = in.readInt();
+        this.count = in.readInt();
         this.userWorksBeans = in.createTypedArrayList(UserWorksBean.CREATOR);
     }
 
