@@ -252,8 +252,11 @@ public class MineFragment extends BaseRootFragment<MinePresenter> implements Min
         // This is the scroll position past which the sticky tab bar appears. If the tab top is 600
         // px, the bar shows once scrollY exceeds 550. originalOffsetY keeps this value so
         // unfolding can restore it.
-        offsetY = slidingTabLayout.getTop() - 50;
-        originalOffsetY = offsetY;
+        // Measured only while the header is unfolded; the folded threshold stays as set on fold.
+        if (userInfoLayout.getVisibility() == View.VISIBLE){
+            offsetY = slidingTabLayout.getTop() - 50;
+            originalOffsetY = offsetY;
+        }
     }
 
     @Override
