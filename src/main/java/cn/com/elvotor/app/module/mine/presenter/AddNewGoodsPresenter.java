@@ -175,6 +175,8 @@ public class AddNewGoodsPresenter extends BasePresenter<AddNewGoodsContract.View
     private void requestGoodsList(String key){
         // Old results are dropped as soon as a new search begins, before any reply arrives.
         list.clear();
+        adapter.notifyDataSetChanged();
+        goodsCount.setVisibility(View.GONE);
         httpCommonUtil.analyticHTTPSWithString(key, new RequestCallBack() {
             @Override
             public void success(Object data) {
