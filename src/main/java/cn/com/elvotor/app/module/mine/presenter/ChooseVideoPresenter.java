@@ -222,9 +222,14 @@ public class ChooseVideoPresenter extends BasePresenter<ChooseVideoContract.View
                 UserWorksData data=(UserWorksData)result;
                 // The list is cleared only on a successful refresh, so a failed refresh keeps the
                 // old items.
-                if (isRefresh) allVideoList.clear();
+                if (isRefresh) {
+                    allVideoList.clear();
+                    didChooseVideoList.clear();
+                    didChooseVideoAdapter.notifyDataSetChanged();
+                }
                 allVideoList.addAll(data.getData().getItems());
                 allVideoAdapter.notifyDataSetChanged();
+                if (isRefresh) showDidChooseVideo();
             }
 
             @Override
