@@ -288,11 +288,11 @@ public class CollectVideoPresenter extends BasePresenter<CollectVideoContract.Vi
                 super.error(result);
                 // "400": a list with this name already exists, so save into that one
                 if (result.toString().equals("400")) {
-                    // The fallback always uses addVideoInList. If no loaded list has this name,
+                    // The fallback goes through addVideo as well. If no loaded list has this name,
                     // nothing further happens.
                     for (UserFavoriteData.DataBean.ItemsBean bean : list) {
                         if (bean.getName().equals(name)) {
-                            addVideoInList(bean.getId(), name);
+                            addVideo(bean.getId(), name);
                             return;
                         }
                     }
