@@ -308,9 +308,9 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
 
                 mView.showUserInfo(userInfo, isMine);
 
-                // showTitlesTab adds to mFragments, so it runs only on the first load; running it
+                // showTitlesTab adds to mFragments, so it runs only until the tabs are built; running it
                 // again would add duplicate pages.
-                if (!isRefresh) {
+                if (!isRefresh || mAdapter == null) {
                     showTitlesTab(userInfo);
                 }
             }
@@ -326,9 +326,12 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
     }
 
     private void getFollowCount(String uid) {
-        if (TextUtils.isEmpty(uid)) {
+        if (TextUtils.isEmpty(uid) && mDataManager.getUserInfo() != null && mDataManager.getUserInfo().getData() != null) {
             // An empty uid falls back to the logged-in user's uid.
             uid = mDataManager.getUserInfo().getData().getUid();
+        }
+        if (TextUtils.isEmpty(uid)) {
+            return;
         }
         httpCommonUtil.getFollowFansCount(uid, new RequestCallBack() {
             @Override
