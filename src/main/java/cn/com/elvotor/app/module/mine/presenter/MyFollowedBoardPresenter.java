@@ -86,18 +86,26 @@ public class MyFollowedBoardPresenter extends BasePresenter<MyFollowedBoardContr
                 ImageView bottomLeft = holder.getView(R.id.iv_left_bottom);
                 ImageView bottomRight = holder.getView(R.id.iv_right_bottom);
                 // Up to four covers are filled, from favorites 0 to 3, one per corner. Extra
-                // favorites are not shown, and missing ones leave their slot unset.
+                // favorites are not shown, and missing ones have their slot cleared.
                 if (bean.getUser_favorite_of().size() > 0) {
                     GlideUtils.setImageView(bean.getUser_favorite_of().get(0).getImg(), topLeft);
+                } else {
+                    topLeft.setImageDrawable(null);
                 }
                 if (bean.getUser_favorite_of().size() > 1) {
                     GlideUtils.setImageView(bean.getUser_favorite_of().get(1).getImg(), topRight);
+                } else {
+                    topRight.setImageDrawable(null);
                 }
                 if (bean.getUser_favorite_of().size() > 2) {
                     GlideUtils.setImageView(bean.getUser_favorite_of().get(2).getImg(), bottomLeft);
+                } else {
+                    bottomLeft.setImageDrawable(null);
                 }
                 if (bean.getUser_favorite_of().size() > 3) {
                     GlideUtils.setImageView(bean.getUser_favorite_of().get(3).getImg(), bottomRight);
+                } else {
+                    bottomRight.setImageDrawable(null);
                 }
 
                 TextView tv_followed = holder.getView(R.id.tv_followed);
@@ -219,6 +227,9 @@ public class MyFollowedBoardPresenter extends BasePresenter<MyFollowedBoardContr
             public void error(Object data) {
                 super.error(data);
                 showToast(data.toString());
+                if (!isRefresh) {
+                    page--;
+                }
                 // A failed request also ends the refresh/load indicator.
                 EventBus.getDefault().post(new MessageEvent(MessageEvent.END_REFRESH));
             }
