@@ -170,14 +170,15 @@ public class MyFollowedTopicPresenter extends BasePresenter<MyFollowedTopicContr
     public void requestTopicList(boolean first) {
         // A first load restarts at page 1, and any other call asks for the next page. E.g. after a
         // first load, two more calls request pages 2 and 3, with 60 topics each.
-        page = first ? 1 : page + 1;
-        httpCommonUtil.getFollowedTopicList(uid, page, 60, new RequestCallBack() {
+        int requestPage = first ? 1 : page + 1;
+        httpCommonUtil.getFollowedTopicList(uid, requestPage, 60, new RequestCallBack() {
             @Override
             public void success(Object result) {
                 // END_REFRESH is posted on both success and error, so whoever waits for it hears
                 // back either way.
                 EventBus.getDefault().post(new MessageEvent(MessageEvent.END_REFRESH));
                 FollowedTopicData data = (FollowedTopicData) result;
+                page = requestPage;
                 // Only a first-page load drops earlier rows and ids. Later pages are appended.
                 if (first) {
                     list.clear();
