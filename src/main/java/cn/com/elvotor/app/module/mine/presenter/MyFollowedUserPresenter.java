@@ -173,6 +173,9 @@ public class MyFollowedUserPresenter extends BasePresenter<MyFollowedUserContrac
             public void error(Object result) {
                 super.error(result);
                 showToast(result.toString());
+                if (!first) {
+                    page--;
+                }
                 EventBus.getDefault().post(new MessageEvent(MessageEvent.END_REFRESH));
             }
         });
