@@ -111,11 +111,16 @@ public class MyGoodsPresenter extends BasePresenter<MyGoodsContract.View> implem
         adapter = new BaseRecyclerAdapter<MyGoodsData.DataBean.ItemsBean>(mView.getActivityContext(),R.layout.fragment_user_goods_item,list){
             @Override
             public void convert(ViewHolder holder, MyGoodsData.DataBean.ItemsBean item, int position) {
-                // Items with an empty source list are left unbound. The thumbnail always comes
+                // Items with an empty source list get no thumbnail. The thumbnail always comes
                 // from the first source entry.
-                if(item.getSource().size()>0) {
+                {
                     // 设置商品缩略图
-                    GlideUtils.setImageView(item.getSource().get(0).getPath(),holder.getView(R.id.goodsImageView));
+                    if(item.getSource().size()>0) {
+                        GlideUtils.setImageView(item.getSource().get(0).getPath(),holder.getView(R.id.goodsImageView));
+                    }else {
+                        ImageView goodsImageView = holder.getView(R.id.goodsImageView);
+                        goodsImageView.setImageDrawable(null);
+                    }
                     // 设置商品标题
                     holder.setText(R.id.titleView,item.getTitle());
                     holder.setText(R.id.priceView,item.getPrice_text());
@@ -286,7 +291,7 @@ public class MyGoodsPresenter extends BasePresenter<MyGoodsContract.View> implem
      */
     private void deleteGoods(int position){
         // The item is read before the dialog opens, so the server delete uses this item's id. The
-        // later local removal uses the stored position.
+        // later local removal uses this same item.
         MyGoodsData.DataBean.ItemsBean item = list.get(position);
         DeleteGoodsDialog deleteGoodsDialog = new DeleteGoodsDialog(mView.getActivityContext());
         deleteGoodsDialog.callBack = new RequestCallBack() {
@@ -296,7 +301,7 @@ public class MyGoodsPresenter extends BasePresenter<MyGoodsContract.View> implem
                     @Override
                     public void success(Object b) {
                         // The row is removed locally only after the server confirms the delete.
-                        list.remove(position);
+                        list.remove(item);
                         adapter.notifyDataSetChanged();
                         showToast("删除商品成功");
                     }
