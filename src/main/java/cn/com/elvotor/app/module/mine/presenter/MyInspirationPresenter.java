@@ -154,9 +154,9 @@ public class MyInspirationPresenter extends BasePresenter<MyInspirationContract.
                     @Override
                     public boolean onLongClick(View v) {
                         showFunction(userInspiration);
-                        // Returning false leaves the long press unconsumed, so the root click
-                        // listener can also run on release.
-                        return false;
+                        // Returning true consumes the long press, so the root click listener
+                        // does not also run on release.
+                        return true;
                     }
                 });
             }
