@@ -20,6 +20,8 @@ import cn.com.elvotor.app.module.mine.fragment.MyInspirationFragment;
 import cn.com.elvotor.app.module.mine.fragment.MyMomentFragment;
 import cn.com.elvotor.app.module.mine.fragment.MyWorksFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,6 +102,21 @@ public class ProfileTabsTest {
         Intent report = AppRunner.nextStarted(zone);
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(String.valueOf(rid), report.getStringExtra("reportId"));
+    }
+
+    @Test
+    public void aPictureMomentWithoutItsSizeIsListed() throws Exception {
+        int rid = Screens.video(AppRunner.server().store(), "10001", "没有尺寸的图");
+        JsonObject video = AppRunner.server().store().find("videos", "rid", "" + rid);
+        video.addProperty("type", "set");
+        video.addProperty("cover", AppRunner.server().base() + "media/set-3.png");
+        try {
+            AppRunner.loginAs("13800000002");
+            openAllTabs("10001");
+            assertTrue(Screens.count(tab(MyMomentFragment.class), R.id.recyclerView) >= 1);
+        } finally {
+            AppRunner.server().store().table("videos").remove(video);
+        }
     }
 
     @Test

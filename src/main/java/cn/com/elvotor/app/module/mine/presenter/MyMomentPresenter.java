@@ -272,6 +272,7 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
 
     private void convertComment(ViewHolder holder, UserMomentData.DataBean.ItemsBean bean, int p) {
         LinearLayout llComment = holder.getView(R.id.ll_comment);
+        llComment.setTag(bean);
         // Rows are recycled, so the comment block and count start hidden and are shown only when
         // this moment has at least one comment.
         llComment.setVisibility(View.GONE);
@@ -322,6 +323,7 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
                 public void success(Object o) {
                     VideoListCommentData videoListCommentBean = (VideoListCommentData) o;
                     bean.setVideoListCommentData(videoListCommentBean);
+                    if (llComment.getTag() != bean) return;
                     commentList.addAll(videoListCommentBean.getData().getItems());
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -477,6 +479,7 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
         });
         ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         TextView tvName = holder.getView(R.id.tv_name);
+        tvName.setTag(bean);
         //获取并更新作者头像和昵称
         httpCommonUtil.getUserInfo(bean.getUid(), new RequestCallBack() {
             @Override
@@ -484,9 +487,11 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
                 String profile = data.toString();
                 UserInfo userInfo = JsonUtils.getParseJsonToBean(profile, UserInfo.class);
                 if (userInfo != null) {
-                    GlideUtils.setImageView(userInfo.getData().getProfile_of().getAvatar(), ivAvatar, userInfo.getData().getUsername());
+                    if (tvName.getTag() == bean) {
+                        GlideUtils.setImageView(userInfo.getData().getProfile_of().getAvatar(), ivAvatar, userInfo.getData().getUsername());
+                        tvName.setText(userInfo.getData().getUsername());
+                    }
                     bean.setAvatar(userInfo.getData().getProfile_of().getAvatar());
-                    tvName.setText(userInfo.getData().getUsername());
                     bean.setAuthor(userInfo.getData().getUsername());
                 }
             }
@@ -638,6 +643,7 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
     private void showCommentList(int videoId, int rid, String videoUid) {
         // Needs a logged-in user, because the current user's uid and avatar are passed to the
         // comment screen.
+        if (mDataManager.getUserInfo() == null) return;
         CommentListActivity.actionStart(mView.getActivityContext(), videoId, rid + ""
                 , mDataManager.getUserInfo().getData().getUid()
                 , mDataManager.getUserInfo().getData().getProfile_of().getAvatar()
@@ -691,11 +697,13 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
         int widthPixels = PixelsTools.getWidthPixels(mView.getActivityContext());
         // Same sizing rule as the moment layout: full screen width, height from the image ratio,
         // capped at the width.
-        int newHeight = widthPixels * friendstrendInfoBean.getHeight() / friendstrendInfoBean.getWidth();
-        if (newHeight > widthPixels) newHeight = widthPixels;
-        layoutParams.width = widthPixels;
-        layoutParams.height = newHeight;
-        image.setLayoutParams(layoutParams);
+        if (friendstrendInfoBean.getWidth() != 0) {
+            int newHeight = widthPixels * friendstrendInfoBean.getHeight() / friendstrendInfoBean.getWidth();
+            if (newHeight > widthPixels) newHeight = widthPixels;
+            layoutParams.width = widthPixels;
+            layoutParams.height = newHeight;
+            image.setLayoutParams(layoutParams);
+        }
         GlideUtils.setImageView(friendstrendInfoBean.getCover(), image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
