@@ -49,6 +49,10 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.View> implem
     private ArrayList<UserWorksData.DataBean.ItemsBean> works = new ArrayList<>();
     private String uid;
     private int page = 1;
+    /**
+     * The last page whose works are in works; handed to the detail pager.
+     */
+    private int loadedPage = 1;
     private boolean isSelf = false;
     private boolean bindMobile = false;
     private TipBindMobileDialog tipBindMobileDialog;
@@ -88,7 +92,7 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.View> implem
             @Override
             public void clickItem(UserWorksBean homeListBean) {
                 UserWorksData.DataBean.ItemsBean item = (UserWorksData.DataBean.ItemsBean) homeListBean.getData();
-                MyWorksDetailActivity.actionStart(mView.getActivityContext(), MyWorksPresenter.this.uid, item.getId(), works, page);
+                MyWorksDetailActivity.actionStart(mView.getActivityContext(), MyWorksPresenter.this.uid, item.getId(), works, loadedPage);
             }
 
             @Override
@@ -109,6 +113,7 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.View> implem
             return;
         }
         page = isRefresh ? 1 : page + 1;
+        final int requestPage = page;
         httpCommonUtil.getUserWorks(uid, page, PAGE_SIZE, new RequestCallBack() {
             @Override
             public void success(Object data) {
@@ -118,6 +123,7 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.View> implem
                     works.clear();
                 }
                 works.addAll(userWorksData.getData().getItems());
+                loadedPage = requestPage;
                 listUtil.show(userWorksData, isRefresh);
             }
 
