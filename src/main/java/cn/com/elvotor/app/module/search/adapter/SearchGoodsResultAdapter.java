@@ -37,6 +37,7 @@ public class SearchGoodsResultAdapter extends BaseMultiItemQuickAdapter<SearchGo
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, SearchGoodsResultItemData item) {
+        clearGoodsSlots(baseViewHolder);
         // Type 1 puts entry 0 in iv_good_item and entry 1 in iv_good_item6. Every other type swaps
         // these two, so entry 0 lands in iv_good_item6. Entries 2 to 5 use the same slots in both.
         switch (baseViewHolder.getItemViewType()) {
@@ -137,6 +138,17 @@ public class SearchGoodsResultAdapter extends BaseMultiItemQuickAdapter<SearchGo
                     }
                 }
                 break;
+        }
+    }
+
+    private void clearGoodsSlots(BaseViewHolder holder) {
+        int[] images = {R.id.iv_good_item, R.id.iv_good_item2, R.id.iv_good_item3,
+                R.id.iv_good_item4, R.id.iv_good_item5, R.id.iv_good_item6};
+        int[] tags = {R.id.iv_good_tag, R.id.iv_good_tag2, R.id.iv_good_tag3,
+                R.id.iv_good_tag4, R.id.iv_good_tag5, R.id.iv_good_tag6};
+        for (int k = 0; k < images.length; k++) {
+            ((ImageView) holder.getView(images[k])).setImageDrawable(null);
+            holder.getView(tags[k]).setVisibility(View.GONE);
         }
     }
 }
