@@ -131,7 +131,7 @@ public class SearchFragment extends BaseRootFragment<SearchPresenter> implements
             if (!TextUtils.isEmpty(itemsBean.getTitle()) && !itemsBean.getTitle().equals("0")) {
                 title = itemsBean.getTitle();
             } else {
-                title = title + itemsBean.getTitle_cn();
+                title = title + (itemsBean.getTitle_cn() == null ? "" : itemsBean.getTitle_cn());
             }
             if (TextUtils.isEmpty(title) || title.equals("0")) {
                 title = "";
