@@ -2,6 +2,7 @@ package cn.com.elvotor.app.module.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import cn.com.elvotor.app.module.search.fragment.SearchResultFragment;
 import cn.com.elvotor.app.module.search.fragment.SearchUserResultFragment;
 import cn.com.elvotor.app.module.search.fragment.SearchVideoResultFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.Store;
 
 /** Job 3: the older search results (SearchResultActivity): works, users or goods as the filter sheet picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +103,25 @@ public class SearchResultActivityTest {
         Intent next = AppRunner.nextStarted(controller.get());
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("gid", -1));
+    }
+
+    @Test
+    public void goodsPastAFullRowGetARowOfTheirOwn() throws Exception {
+        Store store = AppRunner.server().store();
+        for (int i = 0; i < 7; i++) {
+            JsonObject goods = store.find("goods", "id", "1").deepCopy();
+            goods.remove("id");
+            goods.addProperty("title", "帆布背带" + i);
+            store.insert("goods", "id", goods);
+        }
+        SearchResultFragment results = open("帆布背带");
+        filter(results, "商品");
+        RecyclerView list = shown(results, SearchGoodsResultFragment.class).getView().findViewById(R.id.recycler_view);
+        // six goods to a row: the seventh gets a second row
+        assertEquals(2, list.getAdapter().getItemCount());
+        // the second row's empty slots open nothing
+        SearchPage.row(controller.get(), list, 1).findViewById(R.id.iv_good_item3).performClick();
+        assertNull(AppRunner.nextStarted(controller.get()));
     }
 
     @Test

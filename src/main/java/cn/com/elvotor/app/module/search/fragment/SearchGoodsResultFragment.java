@@ -87,13 +87,14 @@ public class SearchGoodsResultFragment extends BaseRootFragment<SearchGoodsResul
         List<SearchGoodsData.DataBean.ItemsBean> item = data.getData().getItems();
         itemsBeans = item;
         if (isRefresh) {
-            if (item == null || item.size() == 0) {
-                showOrHideEmptyView(true);
-            }
+            showOrHideEmptyView(item == null || item.size() == 0);
             adapter.setNewData(turnData(item));
         } else {
 
-            adapter.addData(turnData(item));
+            List<SearchGoodsResultItemData> rows = turnData(item);
+            if (rows != null) {
+                adapter.addData(rows);
+            }
         }
         if (smartRefresh != null) {
             smartRefresh.finishRefresh();
@@ -133,14 +134,14 @@ public class SearchGoodsResultFragment extends BaseRootFragment<SearchGoodsResul
             return data;
         }
 
-        for (int i = 0; i < itemCount; i++) {
+        for (int i = 0; i * itemSize < list.size(); i++) {
             SearchGoodsResultItemData itemData = new SearchGoodsResultItemData();
             List<SearchGoodsData.DataBean.ItemsBean> group = new ArrayList<>();
-            for (int j = 0; j < itemSize; j++) {
+            for (int j = 0; j < itemSize && i * itemSize + j < list.size(); j++) {
                 group.add(list.get(i * itemSize + j));
             }
 
-            List<SearchGoodsResultItemData> currentData = adapter.getData();
+            List<SearchGoodsResultItemData> currentData = isRefresh ? null : adapter.getData();
             if (adapter != null) {
 
                 // Types alternate across the whole list. When the adapter already holds an odd
@@ -242,6 +243,10 @@ public class SearchGoodsResultFragment extends BaseRootFragment<SearchGoodsResul
                         break;
 
 
+                }
+                // the last row may be part filled: its empty slots open nothing
+                if (index >= data.getmData().size()) {
+                    return;
                 }
                 GoodDetailActivity.actionStart(getActivity(), ((SearchGoodsData.DataBean.ItemsBean) data.getmData().get(index)).getId());
 
