@@ -153,6 +153,8 @@ public class AssociatedSearchPresenter extends BasePresenter<AssociatedSearchCon
         httpCommonUtil.searchAuto_complete(s, NewSearchActivity.SHOW_TYPE, new RequestCallBack() {
             @Override
             public void success(Object data) {
+                // A response for text that is no longer the current input is dropped.
+                if (!s.equals(keyword)) return;
                 // Each response replaces the previous data as a whole. Later taps report against
                 // this latest set.
                 searchAutoCompleteData = (SearchAutoCompleteData) data;
