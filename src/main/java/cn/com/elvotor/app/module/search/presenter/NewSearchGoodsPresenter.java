@@ -53,6 +53,7 @@ public class NewSearchGoodsPresenter extends BasePresenter<NewSearchGoodsContrac
     private List<SearchGoodsData.DataBean.ItemsBean> list = new ArrayList<>();
     private BaseRecyclerAdapter<SearchGoodsData.DataBean.ItemsBean> adapter;
     private HttpCommonUtil httpCommonUtil;
+    private int requestPageSize;
 
     @Inject
     public NewSearchGoodsPresenter(DataManager dataManager) {
@@ -179,6 +180,7 @@ public class NewSearchGoodsPresenter extends BasePresenter<NewSearchGoodsContrac
         final long startSearchTime = System.currentTimeMillis();
         // Carries the requested page size into the callback for the list report.
         final int finalCpm = cpm;
+        requestPageSize = cpm;
         httpCommonUtil.searchIndexGoods(mView.requestKeyword(), pageIndex, cpm, new RequestCallBack() {
 
             @Override
@@ -289,7 +291,7 @@ public class NewSearchGoodsPresenter extends BasePresenter<NewSearchGoodsContrac
                     }
                 }
                 SensorsUtil.search(eventId, 0, 3, mView.requestKeyword(), NewSearchResultFragment.keyword_source
-                        , listId, new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", authors, "", items, "", posItems, shops, "", posShops, new HashMap<String, String>(), size, data.getData().get_meta().getPageCount(), data.getData().get_meta().getCurrentPage(), 0);
+                        , listId, new ArrayList<String>(), "", "", new ArrayList<String>(), "", "", authors, "", items, "", posItems, shops, "", posShops, new HashMap<String, String>(), size, requestPageSize, data.getData().get_meta().getCurrentPage(), 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
