@@ -313,7 +313,9 @@ public class NewSearchPresenter extends BasePresenter<NewSearchContract.View> im
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                jCameraView.onResume();
+                if (jCameraView.getVisibility() == View.VISIBLE) {
+                    jCameraView.onResume();
+                }
                 EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_TAB));
             }
 
