@@ -133,6 +133,11 @@ public class NewSearchUserPresenter extends BasePresenter<NewSearchUserContract.
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
+                } else {
+                    ivAvatar.setImageDrawable(null);
+                    tvContent.setText("");
+                    ivFollow.setImageDrawable(null);
+                    ivFollow.setOnClickListener(null);
                 }
                 SearchUserBean.DataBean.ItemsBean.ResourcesBeanX resourcesBeanX = bean.getResources();
                 if (resourcesBeanX != null && resourcesBeanX.getResources() != null) {
