@@ -785,8 +785,10 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
         /**
          * normal.get(0)要单独加进去
          */
-        ConfigBean.DataBean.SearchBean.FilterBean.NormalBean.DataBeanX normalData = normalBeans.get(0).getData().get(mView.getPosition());
-        filterMap.put(normalBeans.get(0).getKey(), normalData.getData());
+        if (normalBeans != null && normalBeans.size() > 0 && normalBeans.get(0) != null) {
+            ConfigBean.DataBean.SearchBean.FilterBean.NormalBean.DataBeanX normalData = normalBeans.get(0).getData().get(mView.getPosition());
+            filterMap.put(normalBeans.get(0).getKey(), normalData.getData());
+        }
 
         final long startSearchTime = System.currentTimeMillis();
         //神策进入页面 开始
@@ -811,6 +813,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
 
             @Override
             public void error(Object data) {
+                currentPageUser--;
                 mView.finnishRefresh();
                 super.error(data);
             }
@@ -853,7 +856,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
                     NewSearchResultFragment.keyword_source, listid, item_id, "", "",
                     item_res, "", "", item_uid, "", new ArrayList<>(), "", "",
                     new ArrayList<>(), "", "", filterMap, is_empty, 30,
-                    currentPageUser, (int) (System.currentTimeMillis() - startSearchTime));
+                    currentPageUser - 1, (int) (System.currentTimeMillis() - startSearchTime));
             //神策搜索结果展现 结束
         }
     }
@@ -997,8 +1000,8 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
             UserResourceBean.DataBean.ItemsBean dataBean = new UserResourceBean.DataBean.ItemsBean();
             dataBean.setId(data.getId());
             dataBean.setRid(data.getRid());
-            dataBean.setTitle(data.getTitle_cn());
-            dataBean.setDesc(data.getDesc_cn());
+            dataBean.setTitle(title);
+            dataBean.setDesc(des);
             bean.setData(dataBean);
             bean.setUsername(data.getUsername());
             bean.setUid(data.getUid());
