@@ -105,18 +105,16 @@ public class NormalSearchPresenter extends BasePresenter<NormalSearchContract.Vi
 
     public void initRecycler(RecyclerView recyclerView) {
         // The WorldUtil is created once and then reused. The listener that opens a mirror link is
-        // attached only when this method creates it, so one already created by refreshListData
-        // gets no listener here.
+        // attached here, also when refreshListData created the WorldUtil.
         if (worldUtil == null) {
             worldUtil = new WorldUtil();
-            worldUtil.setWorldItemListener(new WorldUtil.WorldItemListener() {
-                @Override
-                public void callBack(MirrorData.DataBean bean) {
-                    turnToWebActivity(bean.getMirror());
-                }
-            });
-
         }
+        worldUtil.setWorldItemListener(new WorldUtil.WorldItemListener() {
+            @Override
+            public void callBack(MirrorData.DataBean bean) {
+                turnToWebActivity(bean.getMirror());
+            }
+        });
         worldUtil.initRecyclerView(mView.getActivityContext(), recyclerView);
     }
 
@@ -228,7 +226,7 @@ public class NormalSearchPresenter extends BasePresenter<NormalSearchContract.Vi
                 for (SearchDiscoverBean.DataBean.ItemsBean item : discoverBean.getData().getItems()) {
                     keywords.add(item.getKeyword());
                     // The tag list is built in step with the keywords, one jump type per item.
-                    spTags.add(item.getJump_data().getType());
+                    spTags.add(item.getJump_data() == null ? "" : item.getJump_data().getType());
                 }
                 SensorsUtil.searchKeywordHint("501", "", 2, "", keywords, spTags, "", "", 0, discoverBean.getData().getItems().size());
             }
@@ -345,7 +343,7 @@ public class NormalSearchPresenter extends BasePresenter<NormalSearchContract.Vi
                 List<String> spTags = new ArrayList<>();
                 for (SearchDiscoverBean.DataBean.ItemsBean item : valuesFind) {
                     keywords.add(item.getKeyword());
-                    spTags.add(item.getJump_data().getType());
+                    spTags.add(item.getJump_data() == null ? "" : item.getJump_data().getType());
                 }
                 SensorsUtil.searchKeywordHint("503", "", 2, "", keywords, spTags, valuesFind.get(position).getKeyword(), jumpData.getType(), position + 1, valuesFind.size());
 
