@@ -49,6 +49,9 @@ public class SearchGoodsResultPresenter extends BasePresenter<SearchGoodsResultC
     public void searchIndex(int page) {
         // A page 1 request always goes out. For later pages, pageCount 3 allows three requests in
         // total; after that the counter reaches 4 and "无更多数据" is shown.
+        if(page == 1){
+            currentPageShop = 1;
+        }
         if(page != 1 && currentPageShop > totalPageShop){
             showToast("无更多数据");
             mView.stopRefresh();
