@@ -113,6 +113,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
                 ll_text.setVisibility(View.GONE);
                 iv_img.setVisibility(View.GONE);
                 iv_icon.setVisibility(View.GONE);
+                ll_text.setOnClickListener(null);
+                tv_topics_concert.setOnClickListener(null);
+                tv_topics_concert.setClickable(false);
                 // Switching on a String throws NullPointerException when the type is null, so the
                 // server must always send a type.
                 switch (item.getType()) {
@@ -278,7 +281,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
             public void onSuccess(Object responseObj) {
                 LogUtil.e("打印数据", responseObj.toString());
                 AttentionData attentionData = JsonUtils.getParseJsonToBean(responseObj.toString(), AttentionData.class);
-                if (attentionData == null) {
+                if (attentionData == null || attentionData.getData() == null || attentionData.getData().getItems() == null) {
+                    mView.stopRefreshAndLoad();
                     return;
                 }
                 LogUtil.e("打印数据","获取到数据的size="+attentionData.getData().getItems().size());
@@ -291,6 +295,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
             public void onFailure(Object reasonObj) {
                 // On failure the refresh and load-more indicators are stopped here, since
                 // view.show is not reached.
+                page--;
                 mView.stopRefreshAndLoad();
                 showToast("网络请求失败");
             }
@@ -448,14 +453,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
             // must be loaded.
             shareUtil.systemShareVideo(rId, title, description, cover, mDataManager.getUserInfo().getData().getUid());
         } else {
-            // The item is repackaged as a UserResourceBean item for ShareUtil.shareVideo. Only the
-            // Chinese title and description are copied here, without the fallback above.
+            // The item is repackaged as a UserResourceBean item for ShareUtil.shareVideo. The
+            // title and description are copied here with the fallback above.
             AutoPlayBean<UserResourceBean.DataBean.ItemsBean> item2 = new AutoPlayBean<UserResourceBean.DataBean.ItemsBean>(item.getImg(), item.getPlay_addr(), item.getDuration(), item.getStatus());
             UserResourceBean.DataBean.ItemsBean data = new UserResourceBean.DataBean.ItemsBean();
             data.setId(item.getId());
             data.setRid(item.getRid());
-            data.setTitle(item.getTitle_cn());
-            data.setDesc(item.getDesc_cn());
+            data.setTitle(title);
+            data.setDesc(description);
             item2.setData(data);
             item2.setUsername(item.getUsername());
             item2.setUid(item.getUid());
