@@ -1,5 +1,6 @@
 package cn.com.elvotor.app.module.search.presenter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +56,8 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
     //总页码
     private int totalPageShop = 1;
     private List<SearchGoodsData.DataBean.ItemsBean> arrayListShop = new ArrayList<>();
+    // Bumped by reloadData so responses of an earlier search can be told apart.
+    private int searchGeneration;
 
     @Inject
     public SearchShopPresenter(DataManager dataManager) {
@@ -173,6 +176,7 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
         // after a previous keyword ran out of pages.
         currentPageShop = 1;
         totalPageShop = 1;
+        searchGeneration++;
         searchIndex(searchContent);
     }
 
@@ -191,6 +195,8 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
         parameters.put("_type", "goods");
         parameters.put("page", currentPageShop + "");
         parameters.put("pageSize", "15");
+        final int requestedPage = currentPageShop;
+        final int generation = searchGeneration;
         // Advanced before the request is sent. Two quick calls therefore ask for consecutive
         // pages, and the response handler sees the next page number.
         currentPageShop++;
@@ -199,6 +205,9 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
                 new DisposeDataHandle(new DisposeDataListener() {
                     @Override
                     public void onSuccess(Object responseObj) {
+                        if (!isCurrentSearch(generation, searchContent)) {
+                            return;
+                        }
                         SearchGoodsData resultData = null;
                         LogUtil.e("打印数据",responseObj.toString());
                         try {
@@ -209,6 +218,7 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
                             if (resultData.getCode() == 200) {
                                 refreshListDataRemoveTopNum(new JSONObject(responseObj.toString()), searchContent);
                             } else {
+                                rollbackPage(generation, searchContent, requestedPage);
                                 showToast(resultData.getMessage());
                             }
                         } catch (Exception e) {
@@ -225,9 +235,20 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
 
                     @Override
                     public void onFailure(Object reasonObj) {
+                        rollbackPage(generation, searchContent, requestedPage);
                         showToast("网络请求失败");
                     }
                 }));
+    }
+
+    private boolean isCurrentSearch(int generation, String searchContent) {
+        return generation == searchGeneration && TextUtils.equals(searchContent, keyword);
+    }
+
+    private void rollbackPage(int generation, String searchContent, int requestedPage) {
+        if (isCurrentSearch(generation, searchContent) && currentPageShop == requestedPage + 1) {
+            currentPageShop = requestedPage;
+        }
     }
 
     /**
