@@ -182,7 +182,9 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
                     iv_one.setVisibility(View.INVISIBLE);
                     iv_two.setVisibility(View.INVISIBLE);
                     iv_three.setVisibility(View.INVISIBLE);
-                    holder.setOnRootClickListener(null);
+                    if (profileOfBean == null) {
+                        holder.setOnRootClickListener(null);
+                    }
                 }
             }
         };
@@ -331,6 +333,7 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
 
                     @Override
                     public void onFailure(Object reasonObj) {
+                        currentPageUser--;
                         showToast("网络请求失败");
                     }
                 }));
@@ -426,6 +429,11 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
                     } else {
                         tv_info.setText("通讯录好友：" + gridBean.getContact_name());
                     }
+                } else {
+                    iv_avatar.setImageDrawable(null);
+                    iv_avatar.setOnClickListener(null);
+                    tv_nick_name.setText(gridBean.getUsername());
+                    tv_info.setText("");
                 }
             }
         };
