@@ -110,6 +110,7 @@ public class SearchUserResultPresenter extends BasePresenter<SearchUserResultCon
                     tvInfo.setText(stringBuilder.toString());
                     //是否关注
                     if (profile_of.getMutual() == -1) {
+                        ivFollow.setImageDrawable(null);
                         httpCommonUtil.checkFollow(bean.getUid(), new RequestCallBack() {
                             @Override
                             public void success(Object result) {
@@ -230,10 +231,8 @@ public class SearchUserResultPresenter extends BasePresenter<SearchUserResultCon
                         // call having updated the shared list.
                         xpRefreshLoadUtil.refreshListData(new JSONObject(responseObj.toString()), SearchUserBean.DataBean.ItemsBean.class);
 
-                        // This only shows the empty view. Nothing in this method hides it again.
-                        if (list.size() == 0) {
-                            mView.showOrHideEmptyView(true);
-                        }
+                        // This shows the empty view when the list is empty and hides it otherwise.
+                        mView.showOrHideEmptyView(list.size() == 0);
                     } else {
                         showToast(searchHistoryData.getMessage());
                     }
