@@ -160,10 +160,12 @@ public class SearchVideoResultPresenter extends BasePresenter<SearchVideoResultC
                             if (recyclerAdapter!=null){
                                 recyclerAdapter.notifyDataSetChanged();
                             }
-                            // Only an empty result changes visibility here; a non-empty result
-                            // leaves it unchanged.
+                            // An empty result hides the label row; a non-empty result shows it
+                            // again.
                             if (arrayList.size()==0){//如果数据为空，隐藏控件
                                 recyclerView.setVisibility(View.GONE);
+                            } else {
+                                recyclerView.setVisibility(View.VISIBLE);
                             }
 
                         }
