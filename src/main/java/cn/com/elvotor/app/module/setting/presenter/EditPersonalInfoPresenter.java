@@ -345,7 +345,9 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
             public void afterTextChanged(Editable s) {
                 // Only the field changed last decides the button. Putting one field back hides it
                 // even if another field still differs.
-                if (!s.toString().equals(userInfo.getData().getProfile_of().getWebsite())) {
+                if (userInfo == null) {
+                    cannotFinish();
+                } else if (!s.toString().equals(userInfo.getData().getProfile_of().getWebsite())) {
                     canFinish();
                 } else {
                     cannotFinish();
@@ -366,7 +368,9 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(userInfo.getData().getProfile_of().getAbout_me())) {
+                if (userInfo == null) {
+                    cannotFinish();
+                } else if (!s.toString().equals(userInfo.getData().getProfile_of().getAbout_me())) {
                     canFinish();
                 } else {
                     cannotFinish();
@@ -392,7 +396,9 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
                 String item = genderList.get(genderIndex);
                 EditPersonalInfoPresenter.this.sex.setText(item);
 
-                if (!item.equals(userInfo.getData().getProfile_of().getGender())) {
+                if (userInfo == null) {
+                    cannotFinish();
+                } else if (!item.equals(userInfo.getData().getProfile_of().getGender())) {
                     canFinish();
                 } else {
                     cannotFinish();
@@ -424,7 +430,9 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
                 String content = o.toString();
                 professional.setText(content);
 
-                if (!content.equals(userInfo.getData().getProfile_of().getJob())) {
+                if (userInfo == null) {
+                    cannotFinish();
+                } else if (!content.equals(userInfo.getData().getProfile_of().getJob())) {
                     canFinish();
                 } else {
                     cannotFinish();
@@ -444,7 +452,9 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
                 String item = provinceList.get(options1) + " "
                         + cityList.get(options1).get(options2);
                 location.setText(item);
-                if (!item.equals(userInfo.getData().getProfile_of().getArea())) {
+                if (userInfo == null) {
+                    cannotFinish();
+                } else if (!item.equals(userInfo.getData().getProfile_of().getArea())) {
                     canFinish();
                 } else {
                     cannotFinish();
@@ -474,7 +484,7 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
         dialog.requestCallBack = new RequestCallBack() {
             @Override
             public void success(Object o) {
-                if (userInfo.getData() == null) {
+                if (userInfo == null || userInfo.getData() == null) {
                     return;
                 }
                 String content = o.toString();
