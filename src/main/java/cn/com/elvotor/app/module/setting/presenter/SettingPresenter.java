@@ -139,6 +139,12 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
                 protocol = JsonUtils.getParseJsonToBean(callBackBean.toString(), ProtocolData.class);
                 if (callBack != null) callBack.success(protocol);
             }
+
+            @Override
+            public void error(Object callBackBean) {
+                super.error(callBackBean);
+                if (callBack != null) callBack.error(callBackBean);
+            }
         });
     }
 
