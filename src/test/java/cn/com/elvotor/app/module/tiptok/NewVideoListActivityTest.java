@@ -121,6 +121,21 @@ public class NewVideoListActivityTest {
     }
 
     @Test
+    public void scrollingDownTheFeedAddsTheNextPage() throws Exception {
+        for (int i = FeedScreens.feedVideos().size(); i < 12; i++) {
+            FeedScreens.newestVideoOfNewUser("拍客" + i, "下一页的视频" + i);
+        }
+        int total = FeedScreens.feedVideos().size();
+        NewVideoListActivity list = openList();
+        RecyclerView feed = list.findViewById(R.id.recyclerView);
+        assertEquals(10, feed.getAdapter().getItemCount());
+        feed.smoothScrollToPosition(9);
+        AppRunner.settle(1500);
+        // the second page comes after the first, which stays
+        assertEquals(Math.min(total, 20), feed.getAdapter().getItemCount());
+    }
+
+    @Test
     public void loggedOutViewerIsAskedToLogInToComment() throws Exception {
         NewVideoListActivity list = openList();
         View first = ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0);

@@ -217,6 +217,11 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                 } else {
                     desc = dataVideoBean.getDesc();
                 }
+                if (!TextUtils.isEmpty(desc)) {
+                    tvDesc.setText(desc);
+                    tvDesc2.setText(desc);
+                    tvDesc.setVisibility(View.VISIBLE);
+                }
 
                 // Only "video" items supply a uid. For every other type it stays empty, which
                 // makes the avatar click return early and hides the follow icon.
@@ -282,6 +287,7 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                 // An empty avatar triggers one user-info fetch keyed by finalUid1, which is empty
                 // for every type except "video". The result is written back into the bean so a
                 // rebind can use it directly.
+                tvName.setTag(R.id.tv_name, dataVideoBean);
                 if (TextUtils.isEmpty(dataVideoBean.getAvatar())) {
                     SearchHomeV4.DataBean.ItemsBean.DataVideoBean finalItemsBean = dataVideoBean;
                     httpCommonUtil.getUserInfo(finalUid1, new RequestCallBack() {
@@ -289,9 +295,10 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                         public void success(Object o) {
                             UserInfo userInfo = JsonUtils.getParseJsonToBean(o.toString(), UserInfo.class);
                             if (userInfo != null) {
-                                if (tvName != null)
+                                boolean sameItem = tvName != null && tvName.getTag(R.id.tv_name) == finalItemsBean;
+                                if (sameItem)
                                     tvName.setText(userInfo.getData().getUsername());
-                                if (ivAvatar != null)
+                                if (ivAvatar != null && sameItem)
                                     GlideUtils.setImageView(userInfo.getData().getProfile_of().getAvatar(), ivAvatar);
                                 finalItemsBean.setAvatar(userInfo.getData().getProfile_of().getAvatar());
                                 // Stores a placeholder when the server returns no avatar, so the
@@ -306,6 +313,7 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                     });
                 } else {
                     GlideUtils.setImageView(dataVideoBean.getAvatar(), ivAvatar);
+                    tvName.setText(dataVideoBean.getUsername());
                 }
 
                 // Multiplies the timestamp by 1000, from seconds to the milliseconds DateUtil
@@ -360,6 +368,8 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                         });
                         }
                     }
+                } else if (!TextUtils.isEmpty(finalUid1)) {
+                    ivFollow.setVisibility(dataVideoBean.getAttention() == 1 ? View.GONE : View.VISIBLE);
                 }
 
                 ivFollow.setOnClickListener(new View.OnClickListener() {
@@ -623,9 +633,11 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                                 break;
                         }
                     }
-                    // Each response replaces the whole list instead of appending to it, so after a
-                    // load-more the feed holds only the newest page.
-                    arrayList.clear();
+                    // The first page replaces the whole list, and each load-more page is appended
+                    // to it.
+                    if (currentPage == 1) {
+                        arrayList.clear();
+                    }
                     arrayList.addAll(items);
                     if (recyclerAdapter != null)
                         recyclerAdapter.notifyDataSetChanged();
@@ -637,7 +649,7 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
                             && searchHomeV4.getData().get_meta() != null) {
                         pageCount = searchHomeV4.getData().get_meta().getPageCount();
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 loading = false;
@@ -645,9 +657,12 @@ public class NewVideoListPresenter extends BasePresenter<NewVideoListContract.Vi
 
             @Override
             public void error(Object o) {
-                // Clearing loading on error lets a later scroll retry the same page, since
-                // currentPage has already been advanced.
+                // Clearing loading on error lets a later scroll retry the same page. currentPage
+                // is stepped back so the next load-more advances to it again.
                 super.error(o);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 xpRefreshLoadUtil.stopRefreshLoad();
                 loading = false;
             }
