@@ -136,7 +136,7 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
                     @Override
                     public void on3SecondsTip() {
                         String object_type = bean.getObject_type();
-                        switch (object_type) {
+                        switch (object_type == null ? "" : object_type) {
                             case "activity":
                                 rl_btn.setVisibility(View.VISIBLE);
                                 break;
@@ -260,16 +260,18 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
                 // With no avatar, user info is fetched and written back into the bean, so a later
                 // rebind of the same item skips the request. An empty avatar is stored as a
                 // non-empty placeholder for the same reason.
+                iv_avatar.setTag(R.id.iv_avatar, bean);
                 if (TextUtils.isEmpty(bean.getAvatar())) {
                     httpCommonUtil.getUserInfo(finalUid, new RequestCallBack() {
                         @Override
                         public void success(Object data) {
                             UserInfo userInfo = JsonUtils.getParseJsonToBean(data.toString(), UserInfo.class);
                             if (userInfo != null) {
-                                if (tv_name != null) {
+                                boolean stillBound = iv_avatar != null && iv_avatar.getTag(R.id.iv_avatar) == bean;
+                                if (tv_name != null && stillBound) {
                                     tv_name.setText(userInfo.getData().getUsername());
                                 }
-                                if (iv_avatar != null) {
+                                if (stillBound) {
                                     GlideUtils.setImageView(userInfo.getData().getProfile_of().getAvatar(), iv_avatar);
                                 }
                                 bean.setAvatar(userInfo.getData().getProfile_of().getAvatar());
@@ -281,6 +283,7 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
                         }
                     });
                 } else {
+                    tv_name.setText(bean.getUsername());
                     GlideUtils.setImageView(bean.getAvatar(), iv_avatar);
                 }
 
@@ -621,10 +624,12 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
                     // items preload their own. Other types are not preloaded.
                     for (AttentionData.DataBean.ItemsBean itemsBean : itemsBeans) {
                         String object_type = itemsBean.getObject_type();
-                        switch (object_type) {
+                        switch (object_type == null ? "" : object_type) {
                             case "activity":
-                                UrlLoadingUtil.preLoad(mView.getActivityContext(),
-                                        itemsBean.getResource().getTranscodingList(), "720p");
+                                if (itemsBean.getResource() != null) {
+                                    UrlLoadingUtil.preLoad(mView.getActivityContext(),
+                                            itemsBean.getResource().getTranscodingList(), "720p");
+                                }
                                 break;
                             case "video":
                                 UrlLoadingUtil.preLoad(mView.getActivityContext(),
@@ -675,8 +680,10 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
                     videoInfo.setVideo_event_name("");
                     break;
                 case "activity":
-                    videoInfo.setVideo_url(UrlLoadingUtil.requestVideoUrl(bean.getResource().getTranscodingList(), "720p"));
-                    videoInfo.setVideo_name("" + bean.getResource().getTitle());
+                    if (bean.getResource() != null) {
+                        videoInfo.setVideo_url(UrlLoadingUtil.requestVideoUrl(bean.getResource().getTranscodingList(), "720p"));
+                        videoInfo.setVideo_name("" + bean.getResource().getTitle());
+                    }
                     // Only "activity" items carry an event id and name; the other branches set
                     // them to empty strings.
                     videoInfo.setVideo_event_id(bean.getId() + "");
@@ -772,12 +779,12 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
             AttentionData.DataBean.ItemsBean bean = arrayList.get(mCurrentPosition);
             String object_type = bean.getObject_type();
             String uid;
-            switch (object_type) {
+            switch (object_type == null ? "" : object_type) {
                 case "video":
                     uid = bean.getUid();
                     break;
                 case "activity":
-                    uid = bean.getResource().getUid();
+                    uid = bean.getResource() != null ? bean.getResource().getUid() : "";
                     break;
                 default:
                     uid = "";
