@@ -102,7 +102,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
         }
 
         // The page advances when the request is built, not on success. A refresh asks for page 1
-        // and leaves page at 2, and a failed call still moves on to the next page.
+        // and leaves page at 2, and a failed call steps page back so the same page is asked again.
         page++;
 
         CommonOkHttpClient.get(request, new DisposeDataHandle(new DisposeDataListener() {
@@ -124,6 +124,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
 
             @Override
             public void onFailure(Object reasonObj) {
+                page--;
                 showToast("网络请求失败");
             }
         }));
@@ -222,8 +223,8 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
             UserResourceBean.DataBean.ItemsBean data = new UserResourceBean.DataBean.ItemsBean();
             data.setId(itemsBean.getId());
             data.setRid(itemsBean.getRid());
-            data.setTitle(itemsBean.getTitle_cn());
-            data.setDesc(itemsBean.getDesc_cn());
+            data.setTitle(title);
+            data.setDesc(desc);
             bean.setData(data);
             bean.setUsername(itemsBean.getUsername());
             bean.setUid(itemsBean.getUid());
