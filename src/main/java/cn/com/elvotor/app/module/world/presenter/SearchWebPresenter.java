@@ -78,7 +78,7 @@ public class SearchWebPresenter extends BasePresenter<SearchWebContract.View> im
             public void run() {
                 InputMethodManager inputManager =
                         (InputMethodManager) mView.getActivityContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+                inputManager.showSoftInput(editText, 0);
             }
         },500);
     }
