@@ -45,6 +45,10 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
 
     private BrowserDialog browserDialog;
 
+    private String browserUrl;
+
+    private AttentionData.DataBean.ItemsBean shareData;
+
     private AndroidShare androidShare;
 
     private String params = "utm_source=灵感app分享，这个case里添fideo_v1&utm_medium=wechat&utm_term=分享人的uid&utm_content=分享的resource_id&utm_campaign=功能作者";
@@ -61,6 +65,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     @Override
     public void showShareDialog(String url, AttentionData.DataBean.ItemsBean data) {
         // The dialog and AndroidShare are built on the first call and reused afterwards.
+        shareData = data;
         if(shareDialog==null){
             shareDialog = new ShareDialog(mView.getActivityContext());
             androidShare = new AndroidShare(mView.getActivityContext());
@@ -70,9 +75,9 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                     // The share prefix is cached globally in BaseConfig.SHARE_LINK. The first
                     // share fetches it, and later shares go straight to shareLink.
                     if(TextUtils.isEmpty(BaseConfig.SHARE_LINK)){
-                        requestShareLink(data,shareType);
+                        requestShareLink(shareData,shareType);
                     }else{
-                        shareLink(data,shareType);
+                        shareLink(shareData,shareType);
                     }
                 }
             });
@@ -163,6 +168,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     @Override
     public void showBrowserSettingDialog(final String url) {
         // The dialog and its listener are built once, on the first call.
+        browserUrl = url;
         if(browserDialog==null){
             browserDialog = new  BrowserDialog(mView.getActivityContext());
             browserDialog.setBrowserSelectListener(new BrowserDialog.BrowserSelectListener() {
@@ -175,7 +181,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
                             mView.refresh();
                             break;
                         case 1:
-                            StringUtil.copy(mView.getActivityContext(),url);
+                            StringUtil.copy(mView.getActivityContext(),browserUrl);
                             break;
                         case 2:
                             mView.openBrowser();
