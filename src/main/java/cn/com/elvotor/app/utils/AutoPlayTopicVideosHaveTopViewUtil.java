@@ -229,12 +229,10 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
         // The topic name is shown with a "# " prefix.
         tvTopicName.setText("# " + dataBean.getName());
         TextView tvTopicDesc = (TextView) topviewHolder.getView(R.id.tv_header_desc);
-        if (!TextUtils.isEmpty(dataBean.getDesc())) {
-            if (TextUtils.isEmpty(dataBean.getDesc())) {
-                tvTopicDesc.setText("从这里收集一些关于 " + dataBean.getName() + " 的灵感吧");
-            } else {
-                tvTopicDesc.setText(dataBean.getDesc());
-            }
+        if (TextUtils.isEmpty(dataBean.getDesc())) {
+            tvTopicDesc.setText("从这里收集一些关于 " + dataBean.getName() + " 的灵感吧");
+        } else {
+            tvTopicDesc.setText(dataBean.getDesc());
         }
 
         Button btnFollowedBottom = topviewHolder.getView(R.id.btn_followed_bottom);
@@ -340,6 +338,11 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
             llFollowerAvatars.setVisibility(View.GONE);
             tvFollowCount.setVisibility(View.GONE);
         } else {
+            llFollowerAvatars.setVisibility(View.VISIBLE);
+            tvFollowCount.setVisibility(View.VISIBLE);
+            cgvAvatar0.setVisibility(followerData.getData().get_meta().getTotalCount() > 0 ? View.VISIBLE : View.GONE);
+            cgvAvatar1.setVisibility(followerData.getData().get_meta().getTotalCount() > 1 ? View.VISIBLE : View.GONE);
+            cgvAvatar2.setVisibility(followerData.getData().get_meta().getTotalCount() > 2 ? View.VISIBLE : View.GONE);
             tvFollowCount.setText(followerData.getData().get_meta().getTotalCount() + " 人已关注");
             // At most three avatars are shown; a total above 3 still shows three.
             if (followerData.getData().get_meta().getTotalCount() > 0) {

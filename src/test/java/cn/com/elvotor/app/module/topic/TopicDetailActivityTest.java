@@ -149,6 +149,20 @@ public class TopicDetailActivityTest {
     }
 
     @Test
+    public void topicWithoutDescriptionShowsThePlaceholder() throws Exception {
+        JsonObject topicRow = new JsonObject();
+        topicRow.addProperty("name", "晨跑");
+        topicRow.addProperty("desc", "");
+        topicRow.addProperty("cover", "");
+        int topicId = AppRunner.server().store().insert("topics", "id", topicRow).get("id").getAsInt();
+        FeedScreens.loginNewUser("话题读者戊");
+        TopicDetailActivity.actionStart(RuntimeEnvironment.getApplication(), topicId);
+        TopicDetailActivity topic = (TopicDetailActivity) screens.open(AppRunner.nextStarted(null));
+        AppRunner.settle(1500);
+        assertEquals("从这里收集一些关于 晨跑 的灵感吧", text(header(topic), R.id.tv_header_desc));
+    }
+
+    @Test
     public void followersListShowsTheFollowersAndFollowsOne() throws Exception {
         // a follower of its own, the newest, to be followed from the list
         Store store = AppRunner.server().store();
