@@ -65,6 +65,7 @@ public class BannerUtil {
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         // Clears any fling listener first, because attachToRecyclerView throws when one is already
         // set, as on a reused RecyclerView.
+        recyclerView.clearOnScrollListeners();
         recyclerView.setOnFlingListener(null);
         pagerSnapHelper.attachToRecyclerView(recyclerView);
 
@@ -82,6 +83,7 @@ public class BannerUtil {
         }
 
         tvBannerNum.setText("1/" + itemsBean.getSource().size());
+        selectIndexBanner = 0;
         LayoutManagerTool.Builder builder = new LayoutManagerTool.Builder(getContext(), recyclerView).orientation(0).canScroll(true);
         LinearLayoutManager linearLayoutManager = builder.build().linearLayoutMgr();
 
@@ -127,12 +129,16 @@ public class BannerUtil {
             }
         });
 
+        View bannerLayout = helper.getViewOrNull(R.id.banner_layout);
+        if (bannerLayout != null) {
+            bannerLayout.setOnClickListener(null);
+        }
         switch (itemsBean.getSource_type()){
             // 图集
             case "set":
                 // Only "set" sources get this tap. It uses the bitmap from the snapped page's
                 // ImageView, or loads images[selectIndexBanner] through Glide when the view has
-                // none. selectIndexBanner changes only when a scroll settles.
+                // none. selectIndexBanner is reset on bind and changes when a scroll settles.
                 helper.getViewOrNull(R.id.banner_layout).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
