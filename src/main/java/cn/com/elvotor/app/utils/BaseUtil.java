@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.List;
 
 /**
- * Base for helpers bound to one Context. Toast, finish and loading calls do nothing once the
+ * Base for helpers bound to one Context. Toast, finish and startLoading calls do nothing once the
  * context is null or is a finishing Activity.
  */
 public class BaseUtil {
@@ -104,6 +104,7 @@ public class BaseUtil {
 
     public void closeLoading() {
         if (isFinish()) {
+            dismissDialog();
             return;
         }
         if (dialog != null) {
@@ -111,7 +112,19 @@ public class BaseUtil {
         }
     }
 
+    private static void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // window already removed
+            }
+        }
+        dialog = null;
+    }
+
     private void initDialog() {
+        dismissDialog();
         LoadingDailog.Builder loadBuilder = new LoadingDailog.Builder(getContext())
                 .setShowMessage(false)
                 .setCancelable(true)
