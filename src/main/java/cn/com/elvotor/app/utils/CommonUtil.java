@@ -77,9 +77,11 @@ public class CommonUtil {
                     new PreferenceHelperImpl().setUserInfo(data.toString());
 
                     UserInfo userInfo = JsonUtils.getParseJsonToBean(data.toString(), UserInfo.class);
-                    SensorsUtil.login(userInfo.getData().getUid());
-                    UserInfo.DataBean d = userInfo.getData();
-                    SensorsUtil.userInfo(d.getProfile_of().getGender(), d.getUsername(), d.getProfile_of().getCreated_at(), d.getUid());
+                    if (userInfo != null && userInfo.getData() != null) {
+                        SensorsUtil.login(userInfo.getData().getUid());
+                        UserInfo.DataBean d = userInfo.getData();
+                        SensorsUtil.userInfo(d.getProfile_of().getGender(), d.getUsername(), d.getProfile_of().getCreated_at(), d.getUid());
+                    }
                 }
             }
         });
