@@ -45,13 +45,18 @@ public class CutViewUtil extends BaseUtil {
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        // saveImageToGallery catches its own exceptions, so the success toast and
-                        // callback follow once it returns.
+                        // The success toast and callback follow only when the image was saved.
                         Bitmap bitmap = loadBitmapFromView(view);
-                        saveImageToGallery(bitmap);
-                        showToast("保存相册成功");
-                        if (requestCallBack != null) {
-                            requestCallBack.success(null);
+                        if (saveImageToGalleryResult(bitmap)) {
+                            showToast("保存相册成功");
+                            if (requestCallBack != null) {
+                                requestCallBack.success(null);
+                            }
+                        } else {
+                            showToast("保存相册失败");
+                            if (requestCallBack != null) {
+                                requestCallBack.error(null);
+                            }
                         }
                     } else {
                         // 权限被禁止
@@ -81,12 +86,21 @@ public class CutViewUtil extends BaseUtil {
     }
 
     public void saveImageToGallery(Bitmap bmp) {
+        saveImageToGalleryResult(bmp);
+    }
+
+    private boolean saveImageToGalleryResult(Bitmap bmp) {
         // The image is written to the app cache first, then copied into the album.
         File file = saveImage(getContext(), bmp);
+        if (file == null) {
+            return false;
+        }
         try {
             savePictureAlbum(file.getPath());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -107,19 +121,26 @@ public class CutViewUtil extends BaseUtil {
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            if (!written) {
+                file.delete();
+                return null;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
 
     private void savePictureAlbum(String path) throws Exception {
-        String mimeType = PictureMimeType.getLastImgSuffix("image/jpeg");
+        String mimeType = PictureMimeType.getLastImgSuffix("image/png");
         String state = Environment.getExternalStorageState();
         // Uses DCIM when external storage is mounted, otherwise the app's own Pictures directory.
         File rootDir = state.equals(Environment.MEDIA_MOUNTED)

@@ -44,6 +44,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,8 +207,10 @@ public class GroupCodeActivity extends BaseActivity<GroupCodePresenter> implemen
                     // Every IM send captures the whole group-code card, saves it to a file and
                     // sends that file path as an image message.
                     Bitmap bitmap = CutViewUtil.loadBitmapFromView(llGroupCode);
+                    File saved = CutViewUtil.saveImage(getActivity(), bitmap);
+                    if (saved == null) return;
                     V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(
-                            CutViewUtil.saveImage(getActivity(), bitmap).getPath());
+                            saved.getPath());
                     // 2: group chat
                     timMsgUtil.sendOfflineMsg(v2TIMMessage, target.getGroupID(), 2);
                 }
@@ -223,8 +226,10 @@ public class GroupCodeActivity extends BaseActivity<GroupCodePresenter> implemen
      */
     private void onSendIMMsgToFriend(UserFriendBean.DataBean.ItemsBean target) {
         Bitmap bitmap = CutViewUtil.loadBitmapFromView(llGroupCode);
+        File saved = CutViewUtil.saveImage(getActivity(), bitmap);
+        if (saved == null) return;
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(
-                CutViewUtil.saveImage(getActivity(), bitmap).getPath());
+                saved.getPath());
         // 1: single chat
         timMsgUtil.sendOfflineMsg(v2TIMMessage, target.getUid(), 1);
     }
