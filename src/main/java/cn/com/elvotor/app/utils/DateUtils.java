@@ -36,12 +36,11 @@ public class DateUtils {
      * @return
      */
     public static String currentTime() {
-        // "hh" prints the hour as 01-12 with no AM/PM marker. currentTimeTwo uses "HH" for 00-23.
-        return getDate("yyyy-MM-dd hh:mm:ss", currentTimeMillis());
+        return getDate("yyyy-MM-dd HH:mm:ss", currentTimeMillis());
     }
 
     public static String currentTime1() {
-        return getDate("yyyy-MM-dd-hh:mm:ss", currentTimeMillis());
+        return getDate("yyyy-MM-dd-HH:mm:ss", currentTimeMillis());
     }
 
     public static String currentTimeTwo() {
@@ -380,18 +379,18 @@ public class DateUtils {
 
         Date date = null;
         try {
-            // If parsing fails, date stays null and the getTime call below throws
-            // NullPointerException.
+            // If parsing fails, an empty string is returned.
             date = sdf.parse(time);//初始化date
         }
         catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Log.d("Format To times:", date.getTime() + "");
-        String dstr = date.getTime() + "";
-        // The first 10 digits of a 13-digit millisecond value are its seconds. For example
+        String dstr = date.getTime() / 1000 + "";
+        // The millisecond value divided by 1000 gives its seconds. For example
         // 1491004800000 becomes "1491004800".
-        String ymdstr = dstr.substring(0, 10);
+        String ymdstr = dstr;
         return ymdstr;
     }
 
@@ -410,10 +409,11 @@ public class DateUtils {
         }
         catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Log.d("Format To times:", date.getTime() + "");
-        String dstr = date.getTime() + "";
-        String ymdstr = dstr.substring(0, 10);
+        String dstr = date.getTime() / 1000 + "";
+        String ymdstr = dstr;
         return ymdstr;
     }
 
