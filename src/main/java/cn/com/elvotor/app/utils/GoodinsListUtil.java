@@ -51,6 +51,7 @@ public class GoodinsListUtil extends BaseUtil {
      */
     private int autoAddIndex = 0;
     private View viewEmpty;
+    private Handler idleHandler = new Handler();
 
     public GoodinsListUtil(Context context,SmartRefreshLayout refreshLayout, RecyclerView recyclerView, View viewEmpty,boolean canScroll) {
         super(context);
@@ -101,7 +102,7 @@ public class GoodinsListUtil extends BaseUtil {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Waits 200 ms after scrolling stops before resuming image loads and playing
                     // the visible videos.
-                    new Handler().postDelayed(new Runnable() {
+                    idleHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Glide.with(getActivity()).resumeRequests();
@@ -363,6 +364,7 @@ public class GoodinsListUtil extends BaseUtil {
         GSYVideoManager.onPause();
     }
     public void onDestroy() {
+        idleHandler.removeCallbacksAndMessages(null);
         GSYVideoManager.releaseAllVideos();
         CustomManager.getCustomManager(adapter.getVIDEO_TAG()).releaseMediaPlayer();
     }
