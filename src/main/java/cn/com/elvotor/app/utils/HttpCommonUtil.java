@@ -812,6 +812,8 @@ public class HttpCommonUtil {
                         if (callBack!=null){
                             callBack.success(beanData);
                         }
+                    } else if (callBack!=null) {
+                        callBack.error(new JSONObject(responseObj.toString()).optString("message"));
                     }
                 } catch (Exception e) {
                     try {
@@ -4420,7 +4422,7 @@ public class HttpCommonUtil {
                 try {
                     UserRecommendData mResult = JsonUtils.getParseJsonToBean(responseObj.toString(), UserRecommendData.class);
                     if (null == mResult) {
-                        if (null != requestCallBack) requestCallBack.error(mResult.getMessage());
+                        if (null != requestCallBack) requestCallBack.error("\u65e0\u6548\u94fe\u63a5");
                         return;
                     }
 
@@ -4470,7 +4472,7 @@ public class HttpCommonUtil {
                 try {
                     UserRecommend3Bean mResult = JsonUtils.getParseJsonToBean(responseObj.toString(), UserRecommend3Bean.class);
                     if (null == mResult) {
-                        if (null != requestCallBack) requestCallBack.error(mResult.getMessage());
+                        if (null != requestCallBack) requestCallBack.error("\u65e0\u6548\u94fe\u63a5");
                         return;
                     }
 
@@ -6335,8 +6337,11 @@ public class HttpCommonUtil {
                     public void onSuccess(Object responseObj) {
                         try {
                             SendCommentData data = JsonUtils.getParseJsonToBean(responseObj.toString(),SendCommentData.class);
-                            if (data == null && requestCallBack != null) {
-                                requestCallBack.success(data);
+                            if (data == null) {
+                                if (requestCallBack != null) {
+                                    requestCallBack.error("服务器开小差");
+                                }
+                                return;
                             }
                             if (data.getCode() == 200) {
 
