@@ -41,6 +41,9 @@ public class ImageUtils {
             target = new File(rootPath + "/" + System.currentTimeMillis() +"."+ FileType.getFileType(path));
         }
         copyFile(file, target);
+        if (!target.exists() || target.length() != file.length()) {
+            return;
+        }
         // The scan lets the gallery index the new copy.
         MediaScannerConnection.scanFile(context, new String[]{target.getPath()}, null, null);
     }
@@ -52,6 +55,9 @@ public class ImageUtils {
         }
         File target = new File(rootPath + "/" + lst[lst.length - 1]);
         copyFile(context,uri, target);
+        if (!target.exists()) {
+            return;
+        }
         MediaScannerConnection.scanFile(context, new String[]{target.getPath()}, null, null);
     }
     /**
@@ -82,33 +88,27 @@ public class ImageUtils {
         // Copying a file onto itself would truncate it when the output stream opens, before
         // anything is read.
         if (!source.getAbsolutePath().equals(target.getAbsolutePath())) {
-            try {
-                InputStream is = new FileInputStream(source);
-                OutputStream os = new FileOutputStream(target);
+            try (InputStream is = new FileInputStream(source);
+                 OutputStream os = new FileOutputStream(target)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 // read returns -1 only at end of stream; a zero-length read just loops again.
                 while ((length = is.read(buffer)) >= 0) {
                     os.write(buffer, 0, length);
                 }
-                is.close();
-                os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public static void copyFile(Context context,Uri source, File target) {
-        try {
-            InputStream is = context.getContentResolver().openInputStream(source);
-            OutputStream os = new FileOutputStream(target);
+        try (InputStream is = context.getContentResolver().openInputStream(source);
+             OutputStream os = new FileOutputStream(target)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = is.read(buffer)) >= 0) {
                 os.write(buffer, 0, length);
             }
-            is.close();
-            os.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
