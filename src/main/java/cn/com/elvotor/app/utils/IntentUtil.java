@@ -1,6 +1,7 @@
 package cn.com.elvotor.app.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +19,11 @@ public class IntentUtil {
 
     public static void intentToBrowser(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(context, intent);
+        try {
+            startActivity(context, intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this link.
+        }
     }
 
     public static void intentToDesktop(Context context) {
