@@ -11,7 +11,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Array;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -45,9 +47,8 @@ public class JsonUtils {
         // Only text whose first character is '[' is parsed; anything else returns null.
         if (json.startsWith("[")) { // json数组字符串 以 [ 括号开始的.
             Gson gson = new Gson();
-            gson.fromJson(json, clazz);
-            return gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            T[] array = gson.fromJson(json, (Class<T[]>) Array.newInstance(clazz, 0).getClass());
+            return new ArrayList<T>(Arrays.asList(array));
         }
         return null;
     }
@@ -86,12 +87,16 @@ public class JsonUtils {
         AssetManager assetManager = mActivity.getAssets();//获得assets资源管理器(assets中的文件无法直接访问，可以使用AssetManager访问)
         //通过管理器打开指定文件并获得输入流
         myInput = assetManager.open(jsonFileName);
-        //创建一个指定大小的字节数字
-        byte[] buffer = new byte[myInput.available()];
-        //将输入流中的信息写入字节数组中
-        myInput.read(buffer);
-        // Asset bytes are decoded as UTF-8.
-        return new String(buffer, "utf8");
+        try {
+            //创建一个指定大小的字节数字
+            byte[] buffer = new byte[myInput.available()];
+            //将输入流中的信息写入字节数组中
+            myInput.read(buffer);
+            // Asset bytes are decoded as UTF-8.
+            return new String(buffer, "utf8");
+        } finally {
+            myInput.close();
+        }
     }
 
     /**
