@@ -336,9 +336,13 @@ public class MyWorksListUtil extends BaseUtil {
      * 转换集合数据
      */
     private List<UserWorksItemBean> convertData(List<UserWorksBean> list_bean, boolean isAdd) {
-        // Leftover works of the previous page are put before a non-empty appended page; a refresh
-        // ignores them.
+        // Leftover works of the previous page replace their partial row and are put before a
+        // non-empty appended page; a refresh ignores them.
         if (isAdd && list_bean.size() > 0) {
+            if (cacheList.size() > 0 && adapter.getData().size() > 0) {
+                adapter.remove(adapter.getData().size() - 1);
+                --autoAddIndex;
+            }
             list_bean.addAll(0, cacheList);
         }
         // The cache is always cleared, so an empty appended page drops the previous leftovers.
