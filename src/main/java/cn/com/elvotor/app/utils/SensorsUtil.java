@@ -82,8 +82,8 @@ public class SensorsUtil {
             properties.put("activity_id",activity_id);
             properties.put("resource_id",player_id);
             properties.put("title",title);
-            properties.put("rank",score);
-            properties.put("score",rank);
+            properties.put("rank",rank);
+            properties.put("score",score);
             SensorsDataAPI.sharedInstance().track("GLAvoteF", properties);
         } catch (JSONException e) {
             e.printStackTrace();
