@@ -30,8 +30,8 @@ import java.util.List;
 
 /**
  * Holds the share dialogs and the AndroidShare used for every outgoing share. shareDialog and
- * newShareDialog get their listener only when first created, and those listeners capture the
- * arguments of that call.
+ * newShareDialog are rebuilt on each share, and their listeners capture the arguments of that
+ * call.
  */
 public class ShareUtil extends BaseUtil {
 
@@ -219,11 +219,10 @@ public class ShareUtil extends BaseUtil {
 
 
     /**
-     * The listener is set only when newShareDialog is null. Later calls re-show the same dialog,
-     * whose callbacks still hold the messageInfo and listener of the call that created it.
+     * Builds a new dialog on every call, whose callbacks hold this call's messageInfo and
+     * listener.
      */
     public void shareIMImageOrVideo(MessageInfo messageInfo, ShareIMImageOrVideoListener shareIMImageOrVideoListener) {
-        if (newShareDialog == null) {
             newShareDialog = new NewShareDialog(getContext());
             newShareDialog.setListener(new NewShareDialog.ShareDialogListener() {
                 @Override
@@ -260,7 +259,6 @@ public class ShareUtil extends BaseUtil {
                     }
                 }
             });
-        }
         // Only image messages show the "others" options.
         if (messageInfo.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
             newShareDialog.showOrHideOthers(true);
@@ -272,8 +270,8 @@ public class ShareUtil extends BaseUtil {
 
 
     public void sharePersonalZone(String shareUid, String shareUserName, String shareAvatar, String shareDesc,String shareJob,String shareArea,boolean is_attention,String uid, String userName){
-        // Always builds a fresh dialog and replaces newShareDialog. A later shareVideo or
-        // shareIMImageOrVideo call then finds it non-null and reuses this dialog and its listener.
+        // Always builds a fresh dialog and replaces newShareDialog, as shareVideo and
+        // shareIMImageOrVideo also do.
         newShareDialog = new NewShareDialog(getContext());
         // Download is hidden here, and DINGTALK is still ignored below in case it arrives.
         newShareDialog.hideDownLoad();
@@ -322,10 +320,8 @@ public class ShareUtil extends BaseUtil {
     }
 
     public void shareAct(String id, String uid, String myName, String avatar, String desc) {
-        // shareDialog is shared by shareAct, shareInvitaCode, shareGood and shareTopic. Only the
-        // first of these to run on an instance installs the listener, so its arguments are used on
-        // every later click.
-        if (shareDialog == null) {
+        // shareDialog is shared by shareAct, shareInvitaCode, shareGood and shareTopic. Each of
+        // these builds a new dialog whose listener holds the arguments of that call.
             shareDialog = new ShareDialog(getContext());
             // Replaces the AndroidShare built in the constructor whenever a new ShareDialog is
             // made.
@@ -347,7 +343,6 @@ public class ShareUtil extends BaseUtil {
                     }
                 }
             });
-        }
         shareDialog.showAnimDialog();
     }
 
@@ -357,7 +352,6 @@ public class ShareUtil extends BaseUtil {
     }
 
     public void shareInvitaCode(String myName, String myInvitaCode, String uid) {
-        if (shareDialog == null) {
             shareDialog = new ShareDialog(getContext());
             androidShare = new AndroidShare(getContext());
             shareDialog.setListener(new ShareDialog.ShareDialogListener() {
@@ -377,7 +371,6 @@ public class ShareUtil extends BaseUtil {
                     }
                 }
             });
-        }
         shareDialog.showAnimDialog();
     }
 
@@ -478,7 +471,7 @@ public class ShareUtil extends BaseUtil {
                     // even if the transfer fails.
                     new HttpCommonUtil().userDownload_history(itemsBean.getRid() + "", priceType, null);
                     // Downloads into the external cache dir, then copies the file to the album. A
-                    // failure is only logged, with no toast.
+                    // failure is logged and shown as a toast.
                     OkHttpUtil.downFile(backup_url, getContext().getExternalCacheDir().getAbsolutePath(), System.currentTimeMillis() + suffix, new OkHttpUtil.OnDownLoadCallBack() {
                         @Override
                         public void onSuccess(File file) {
@@ -490,6 +483,7 @@ public class ShareUtil extends BaseUtil {
                         @Override
                         public void onError(Exception e) {
                             LogUtil.e("下载视频失败");
+                            showToast("下载视频失败");
                         }
                     });
                 }
@@ -563,11 +557,10 @@ public class ShareUtil extends BaseUtil {
     }
 
     /**
-     * Same caching as shareIMImageOrVideo: the listener and its captured rid, title and callbacks
-     * come from the call that created the dialog.
+     * Same as shareIMImageOrVideo: a new dialog per call, whose listener holds this call's rid,
+     * title and callbacks.
      */
     public void shareVideo(int rid, String title, String desc, String cover_url, String uid, ShareIMImageOrVideoListener shareIMImageOrVideoListener) {
-        if (newShareDialog == null) {
             newShareDialog = new NewShareDialog(getContext());
             newShareDialog.setListener(new NewShareDialog.ShareDialogListener() {
                 @Override
@@ -607,7 +600,6 @@ public class ShareUtil extends BaseUtil {
                     }
                 }
             });
-        }
         // Always shows the "others" options, unlike shareIMImageOrVideo.
         newShareDialog.showOrHideOthers(true);
         newShareDialog.showAnimDialog();
@@ -681,7 +673,6 @@ public class ShareUtil extends BaseUtil {
     }
 
     public void shareGood(int good_id, String uid, String good_title, String good_cover) {
-        if (shareDialog == null) {
             shareDialog = new ShareDialog(getContext());
             androidShare = new AndroidShare(getContext());
             shareDialog.setListener(new ShareDialog.ShareDialogListener() {
@@ -701,7 +692,6 @@ public class ShareUtil extends BaseUtil {
                     }
                 }
             });
-        }
         shareDialog.showAnimDialog();
     }
 
@@ -713,7 +703,6 @@ public class ShareUtil extends BaseUtil {
     }
 
     public void shareTopic(int topic_id, String uid, String topic_name, String topic_img) {
-        if (shareDialog == null) {
             shareDialog = new ShareDialog(getContext());
             androidShare = new AndroidShare(getContext());
             shareDialog.setListener(new ShareDialog.ShareDialogListener() {
@@ -733,7 +722,6 @@ public class ShareUtil extends BaseUtil {
                     }
                 }
             });
-        }
         shareDialog.showAnimDialog();
     }
 

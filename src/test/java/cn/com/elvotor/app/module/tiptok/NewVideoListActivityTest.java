@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.Store;
@@ -133,6 +134,29 @@ public class NewVideoListActivityTest {
         AppRunner.settle(1500);
         // the second page comes after the first, which stays
         assertEquals(Math.min(total, 20), feed.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachVideoIsSharedWithItsOwnLink() throws Exception {
+        FeedScreens.loginNewUser("看客丁");
+        List<JsonObject> videos = FeedScreens.feedVideos();
+        NewVideoListActivity list = openList();
+        RecyclerView feed = list.findViewById(R.id.recyclerView);
+        click(feed.getChildAt(0), R.id.tv_share);
+        ShadowDialog.getLatestDialog().dismiss();
+        feed.smoothScrollToPosition(1);
+        AppRunner.settle(3500);
+        View second = feed.getChildAt(0);
+        assertEquals(Store.text(videos.get(1), "title"), text(second, R.id.tv_title));
+        FeedScreens.drainStarted(list);
+        click(second, R.id.tv_share);
+        // the share sheet's second shortcut shares to WeChat friends
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        AppRunner.settle(300);
+        Intent chooser = AppRunner.nextStarted(list);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("resource/" + Store.text(videos.get(1), "rid") + "?"));
     }
 
     @Test
