@@ -41,7 +41,7 @@ public class ShowOrHidePswUtil {
             ivCheck.setVisibility(View.VISIBLE);
             //密码可见
             if(isShowPaw){
-                editPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                editPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 editPsw.setSelection(editPsw.length());//保持光标所在位置
                 ivCheck.setImageResource(showPswImgId);
             }else{
