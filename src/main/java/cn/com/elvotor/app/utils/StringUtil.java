@@ -60,7 +60,7 @@ public class StringUtil {
     }
 
     private static String oneDecimal(double value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
     }
 
     /** Shows the play count in short form; an unknown count (below 0) hides the view. */
