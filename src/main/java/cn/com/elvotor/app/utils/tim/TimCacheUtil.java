@@ -3,6 +3,8 @@ package cn.com.elvotor.app.utils.tim;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.regex.Pattern;
+
 import cn.com.elvotor.app.utils.SharedPreferencesTool;
 
 /**
@@ -32,7 +34,7 @@ public class TimCacheUtil {
             return;
         }
         String ids = requestHideConversationIds();
-        ids = ids.replace(conversationId, "");
+        ids = ids.replaceAll("(?<=^|,)" + Pattern.quote(conversationId) + "(?=,|$)", "");
         // Closes the gap left by removing a middle id. For example, ",a,b,c" minus "b" gives
         // ",a,,c" and then ",a,c".
         ids = ids.replace(",,",",");
@@ -55,6 +57,6 @@ public class TimCacheUtil {
             return false;
         }
         String ids = requestHideConversationIds();
-        return ids.contains(conversationId) ? true : false;
+        return ("," + ids + ",").contains("," + conversationId + ",") ? true : false;
     }
 }
