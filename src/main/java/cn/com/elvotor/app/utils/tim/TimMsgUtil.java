@@ -715,6 +715,11 @@ public class TimMsgUtil extends BaseUtil {
         // as the video type.
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         duration = duration.replace("video/", "");
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The snapshot path comes from messageInfo.getDataPath(), so the forwarded video reuses
         // the original message's local image.
         return V2TIMManager.getMessageManager().createVideoMessage(source.getAbsolutePath(), type, Integer.parseInt(duration), messageInfo.getDataPath());
@@ -1020,6 +1025,7 @@ public class TimMsgUtil extends BaseUtil {
             @Override
             public void onError(Exception e) {
                 LogUtil.e("下载封面失败");
+                showToast("发送失败");
             }
         });
     }
@@ -1086,6 +1092,7 @@ public class TimMsgUtil extends BaseUtil {
             @Override
             public void onError(Exception e) {
                 LogUtil.e("下载封面失败");
+                showToast("发送失败");
             }
         });
     }
@@ -1211,6 +1218,11 @@ public class TimMsgUtil extends BaseUtil {
                         String type = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         duration = duration.replace("video/", "");
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         V2TIMMessage data = V2TIMManager.getMessageManager().createVideoMessage(file.getAbsolutePath(),
                                 type, Integer.parseInt(duration), bitmapFile.getAbsolutePath());
                         // The video goes to the uid in the passed userInfo, with msgType used as
