@@ -28,6 +28,7 @@ import com.vivo.push.IPushActionListener;
 import com.vivo.push.PushClient;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,12 +62,13 @@ public class TimUtil {
     public static void login(final Context context, String account, String userSig){
 
 
-        // On error the failure is only logged. TIM_LOGIN_SUCCESS keeps its old value and no push
-        // token is prepared.
+        // On error the failure is logged and TIM_LOGIN_SUCCESS is cleared. No push token is
+        // prepared.
         TUIKit.login(account, userSig, new IUIKitCallBack() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 LogUtil.e("imLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
+                BaseConfig.TIM_LOGIN_SUCCESS = false;
             }
 
             @Override
@@ -181,24 +183,31 @@ public class TimUtil {
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                 TUIKitLog.e(TAG, "loadChatMessages getC2CHistoryMessageList success");
-                // One delete is started per message without waiting. Each result is only logged.
+                // One delete is started per message. The first failed delete is reported as an
+                // error, and success is reported once every delete has succeeded.
+                final AtomicInteger pending = new AtomicInteger(v2TIMMessages.size());
                 for (final V2TIMMessage v2TIMMessage : v2TIMMessages){
                     V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessage, new V2TIMCallback() {
                         @Override
                         public void onError(int code, String desc) {
                             TUIKitLog.e(TAG, "deleteMessageFromLocalStorage error code = " + code + ", desc = " + desc);
+                            if (pending.getAndSet(-1) > 0 && requestCallBack != null) {
+                                requestCallBack.error(desc);
+                            }
                         }
 
                         @Override
                         public void onSuccess() {
                             LogUtil.e("清空message成功 " + v2TIMMessage.getMsgID());
+                            if (pending.decrementAndGet() == 0 && requestCallBack != null) {
+                                requestCallBack.success("success");
+                            }
                         }
                     });
                 }
 
-                // Success is reported as soon as all deletes are started, before any finishes and
-                // even if some later fail.
-                if(requestCallBack != null){
+                // With no messages there is nothing to delete, so success is reported at once.
+                if(requestCallBack != null && v2TIMMessages.isEmpty()){
                     requestCallBack.success("success");
                 }
             }
@@ -219,21 +228,28 @@ public class TimUtil {
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
                 TUIKitLog.e(TAG, "loadChatMessages getC2CHistoryMessageList success");
+                final AtomicInteger pending = new AtomicInteger(v2TIMMessages.size());
                 for (final V2TIMMessage v2TIMMessage : v2TIMMessages){
                     V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(v2TIMMessage, new V2TIMCallback() {
                         @Override
                         public void onError(int code, String desc) {
                             TUIKitLog.e(TAG, "deleteMessageFromLocalStorage error code = " + code + ", desc = " + desc);
+                            if (pending.getAndSet(-1) > 0 && requestCallBack != null) {
+                                requestCallBack.error(desc);
+                            }
                         }
 
                         @Override
                         public void onSuccess() {
                             LogUtil.e("清空message成功 " + v2TIMMessage.getMsgID());
+                            if (pending.decrementAndGet() == 0 && requestCallBack != null) {
+                                requestCallBack.success("success");
+                            }
                         }
                     });
                 }
 
-                if(requestCallBack != null){
+                if(requestCallBack != null && v2TIMMessages.isEmpty()){
                     requestCallBack.success("success");
                 }
             }
