@@ -35,13 +35,15 @@ public class UserDBUtil {
             @Override
             public void success(Object o) {
                 UserInfo data=JsonUtils.getParseJsonToBean(o.toString(),UserInfo.class);
-                // If the body does not parse, nothing is cached and the caller's callback is never
-                // called.
+                // If the body does not parse, nothing is cached and the caller's callback gets an
+                // error.
                 if(data!=null) {
                     hashMap.put(uid,data);
                     if(requestCallBack!=null){
                         requestCallBack.success(data);
                     }
+                } else if(requestCallBack!=null){
+                    requestCallBack.error(o);
                 }
             }
 
