@@ -1,5 +1,6 @@
 package cn.com.elvotor.app.utils.tim.controller;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -57,7 +58,12 @@ public class CustomHelloTIMUIController {
                 // The start goes through the application context, not an Activity, and Android
                 // requires NEW_TASK for that.
                 view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                MyApplication.getInstance().startActivity(view);
+                try {
+                    MyApplication.getInstance().startActivity(view);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.e(TAG, "No viewer for link");
+                    ToastUtil.toastShortMessage("不支持的自定义消息");
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
