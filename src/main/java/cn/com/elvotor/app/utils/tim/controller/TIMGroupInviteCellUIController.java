@@ -76,6 +76,7 @@ public class TIMGroupInviteCellUIController {
                     list.add(memberListBean.getAvatar());
                 }
                 user_icon_view.setIconUrls(list);
+                data.setDismiss(false);
             }
 
             @Override
@@ -88,10 +89,24 @@ public class TIMGroupInviteCellUIController {
         tv_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dismissed check comes first, so even your own invite shows the disbanded
-                // toast. Otherwise your own invite does nothing.
+                // The dismissed check comes first: the group info is asked for again, and the
+                // disbanded toast shows only if that also fails. Otherwise your own invite does nothing.
                 if (data.isDismiss()) {
-                    showToast("该群聊已被解散");
+                    commonUtil.imGroupInfo(data.getGroupID(), new RequestCallBack() {
+                        @Override
+                        public void success(Object o) {
+                            data.setDismiss(false);
+                            if (!msg.isSelf()) {
+                                joinGroup(rootView.getContext(), data.getGroupID(), data.getGroupName());
+                            }
+                        }
+
+                        @Override
+                        public void error(Object o) {
+                            super.error(o);
+                            showToast("该群聊已被解散");
+                        }
+                    });
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
