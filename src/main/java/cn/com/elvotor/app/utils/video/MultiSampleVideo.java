@@ -108,7 +108,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
      * @return
      */
     public long requestTimeStartPlay() {
-        // startTime is reset on every prepare, but playTime only on the first play. For example,
+        // startTime is reset on every prepare, and playTime on the first play after it. For example,
         // prepare at 1000 ms and play at 1450 ms gives 450.
         return playTime - startTime;
     }
@@ -156,6 +156,7 @@ public class MultiSampleVideo extends StandardGSYVideoPlayer {
             case CURRENT_STATE_PREPAREING: // 初始化网络资源的时候 播放器准备中
                 //开始记录
                 startTime = System.currentTimeMillis();
+                firstPlay = true;
                 break;
             case CURRENT_STATE_PLAYING: //正在播放中
                 if (firstPlay) {
