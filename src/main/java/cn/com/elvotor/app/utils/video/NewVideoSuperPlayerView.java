@@ -61,7 +61,7 @@ public class NewVideoSuperPlayerView extends MySuperPlayerView {
     @Override
     public void resetPlayer() {
         super.resetPlayer();
-        // reset stays true in this class, so afterwards playNext replays the current index instead
+        // reset makes the next playNext replay the current index once instead
         // of advancing.
         reset = true;
     }
@@ -80,6 +80,7 @@ public class NewVideoSuperPlayerView extends MySuperPlayerView {
             if (!reset) {
                 playIndex++;
             }
+            reset = false;
             if (playIndex >= videoInfo.getUrls().size()) {
                 playIndex = 0;
             }
