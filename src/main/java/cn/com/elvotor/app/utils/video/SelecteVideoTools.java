@@ -160,6 +160,11 @@ public class SelecteVideoTools {
             // getMimeType must not be null here.
             if (localMedia.getMimeType().contains("video")) {
                 Bitmap bitmap = getVideoThumb(path);
+                if (bitmap == null) {
+                    LogUtil.e("视频封面获取失败");
+                    requestCallBack.error("视频封面获取失败");
+                    return;
+                }
                 String picPath = FileUtil.saveBitmap("JCamera", bitmap);
                 Intent intent = new Intent();
                 intent.putExtra("image_width", bitmap.getWidth());
@@ -176,8 +181,16 @@ public class SelecteVideoTools {
 
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        // getFrameAtTime may return null when no frame can be decoded.
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            // getFrameAtTime may return null when no frame can be decoded.
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                LogUtil.e(String.valueOf(e));
+            }
+        }
     }
 }
