@@ -47,7 +47,7 @@ public class BaseJzvdStd extends JzvdStd {
 
 
     public String getBitmapFilePath(){
-        return FileUtil.saveBitmap(getContext(),textureView.getBitmap());
+        return textureView == null ? null : FileUtil.saveBitmap(getContext(),textureView.getBitmap());
     }
 
     /**
