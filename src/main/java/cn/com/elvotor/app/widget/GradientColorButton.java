@@ -87,6 +87,7 @@ public class GradientColorButton extends View {
         textSize = a.getDimension(3, 16.0F);
         colorWidth = a.getDimension(5, 5.0F);
         radius = a.getDimension(4, 100.0F);
+        a.recycle();
     }
 
 
@@ -219,7 +220,8 @@ public class GradientColorButton extends View {
     private Bitmap loadingBitmap;
     private float rotation = 0.0f;
     private Matrix loadingMatrix = new Matrix();
-    private boolean startLoading = false;
+    private volatile boolean startLoading = false;
+    private volatile Thread loadingThread;
     private Paint loadingPaint = new Paint();
 
     /**
@@ -237,10 +239,10 @@ public class GradientColorButton extends View {
         // Advances 15 degrees every 100 ms, which is one turn per 2.4 s. Redraws through
         // postInvalidate because this runs off the UI thread. Exits once closeLoading clears the
         // flag.
-        new Thread(new Runnable() {
+        loadingThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (startLoading) {
+                while (startLoading && loadingThread == Thread.currentThread()) {
                     rotation = rotation + 15;
                     if (rotation >= 360) {
                         rotation = 0;
@@ -253,7 +255,8 @@ public class GradientColorButton extends View {
                     }
                 }
             }
-        }).start();
+        });
+        loadingThread.start();
         // Stays disabled for the whole load; closeLoading enables it again.
         setEnabled(false);
     }
