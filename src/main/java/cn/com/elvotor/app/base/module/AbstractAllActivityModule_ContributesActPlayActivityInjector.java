@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesActPlayActivityInject
 
   @Binds
   @IntoMap
+  @ClassKey(ActPlayActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ActPlayActivitySubcomponent.Builder builder);
 
   /**

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class AbstractAllActivityModule_ContributesAddFriendActivityInje
    */
   @Binds
   @IntoMap
+  @ClassKey(AddFriendActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddFriendActivitySubcomponent.Builder builder);
 
   /**
