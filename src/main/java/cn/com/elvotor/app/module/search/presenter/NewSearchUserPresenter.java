@@ -92,8 +92,9 @@ public class NewSearchUserPresenter extends BasePresenter<NewSearchUserContract.
                     tvContent.setText(builder.toString());
                     // A mutual value of -1 means the follow state is not known yet. It is fetched
                     // and stored on the bean, and the row is then bound again. Until then ivFollow
-                    // keeps whatever image the recycled view last had.
+                    // shows no image.
                     if (profileOf.getMutual() == -1) {
+                        ivFollow.setImageDrawable(null);
                         httpCommonUtil.checkFollow(bean.getUid(), new RequestCallBack() {
                             @Override
                             public void success(Object o) {
