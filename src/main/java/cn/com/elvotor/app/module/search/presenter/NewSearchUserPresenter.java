@@ -52,6 +52,7 @@ public class NewSearchUserPresenter extends BasePresenter<NewSearchUserContract.
      * detach them from it.
      */
     private List<SearchUserBean.DataBean.ItemsBean> list = new ArrayList<>();
+    private int requestPageSize;
 
     @Inject
     public NewSearchUserPresenter(DataManager dataManager) {
@@ -213,6 +214,7 @@ public class NewSearchUserPresenter extends BasePresenter<NewSearchUserContract.
                 new ArrayList<>(), "", "", new ArrayList<>(), "", "", new HashMap<>(), 0, pageSize, page, 0);
         // Start time used for the elapsed milliseconds reported in event 302.
         final long startSearchTime = System.currentTimeMillis();
+        requestPageSize = pageSize;
         httpCommonUtil.searchIndexUser(mView.requestKeyword(), page, pageSize, new RequestCallBack() {
             @Override
             public void success(Object o) {
@@ -315,7 +317,7 @@ public class NewSearchUserPresenter extends BasePresenter<NewSearchUserContract.
             }
             SensorsUtil.search(eventId, 0, 2, mView.requestKeyword(), NewSearchResultFragment.keyword_source, listid, new ArrayList<>(),
                     "", "", new ArrayList<>(), "", "", uridList, userId,
-                    new ArrayList<>(), "", "", new ArrayList<>(), "", "", new HashMap<>(), resultSize, result.getData().get_meta().getPageCount(),
+                    new ArrayList<>(), "", "", new ArrayList<>(), "", "", new HashMap<>(), resultSize, requestPageSize,
                     result.getData().get_meta().getCurrentPage(), 0);
         } catch (Exception e) {
             e.printStackTrace();
