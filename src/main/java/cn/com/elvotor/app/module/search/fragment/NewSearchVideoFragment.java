@@ -330,7 +330,7 @@ public class NewSearchVideoFragment extends BaseRootFragment<NewSearchVideoPrese
         }
 
         // Sends the current layout type, the keyword and its source, the list id, the presenter's
-        // active filters, and the page count and current page from _meta.
+        // active filters, the page size of 30 the presenter requests, and the current page from _meta.
         SensorsUtil.search(
                 eventType,
                 getLayoutType(),
@@ -348,7 +348,7 @@ public class NewSearchVideoFragment extends BaseRootFragment<NewSearchVideoPrese
                 new ArrayList<>(), "",
                 "",
                 mPresenter.getFilterMap(),
-                totalSize, artist.getData().get_meta().getPageCount(), artist.getData().get_meta().getCurrentPage(), 0);
+                totalSize, 30, artist.getData().get_meta().getCurrentPage(), 0);
     }
 
     private LinearLayout[] llSearchTab;
