@@ -114,7 +114,7 @@ public class BaseJzvdStd extends JzvdStd {
     }
 
     public String getBitmapFilePath() {
-        return FileUtil.saveBitmap(getContext(), textureView.getBitmap());
+        return FileUtil.saveBitmap(getContext(), getBitmap());
     }
 
     public Bitmap getBitmap() {
