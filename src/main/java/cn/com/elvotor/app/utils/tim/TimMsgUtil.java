@@ -641,10 +641,10 @@ public class TimMsgUtil extends BaseUtil {
             @Override
             public void onSuccess(File file) {
 
-                // A success callback can still carry a missing file. That case is only logged, and
-                // the user sees no toast.
+                // A success callback can still carry a missing file; the user is told it failed.
                 if (file == null || !file.exists()) {
                     LogUtil.e("下载视频失败");
+                    showToast("下载视频失败");
                     return;
                 }
                 LogUtil.e("下载视频成功");
@@ -655,6 +655,7 @@ public class TimMsgUtil extends BaseUtil {
             @Override
             public void onError(Exception e) {
                 LogUtil.e("下载视频失败");
+                showToast("下载视频失败");
             }
         });
     }
@@ -679,6 +680,7 @@ public class TimMsgUtil extends BaseUtil {
             public void onSuccess(File file) {
                 if (file == null || !file.exists()) {
                     LogUtil.e("下载图片失败");
+                    showToast("下载图片失败");
                     return;
                 }
                 LogUtil.e("下载图片成功");
@@ -689,6 +691,7 @@ public class TimMsgUtil extends BaseUtil {
             @Override
             public void onError(Exception e) {
                 LogUtil.e("下载图片失败");
+                showToast("下载图片失败");
             }
         });
     }
