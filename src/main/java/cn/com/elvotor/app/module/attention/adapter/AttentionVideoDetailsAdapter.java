@@ -189,7 +189,7 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
 
         TextViewUtil.setTextViewStyles(tvAttention);
         // Attention state -1 means it has not been loaded yet
-        if (TextUtils.isEmpty(item.getUid())) {
+        if (TextUtils.isEmpty(item.getUid()) || item.getUid().equals(uid)) {
             tvAttention.setVisibility(View.GONE);
         } else {
             // -1 means the follow state is not known yet. The result is stored on the item, so the
