@@ -717,9 +717,8 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         var comment_layout = findViewById<RelativeLayout>(R.id.comment_layout)
         comment_layout.setOnClickListener {
 
-            // The third argument is the logged-in user's uid read from preferences, separate from
-            // the uid field.
-            showCommentList(item.id, item.rid, PreferenceHelperImpl().userInfo.data.uid)
+            // The third argument is the item's author uid.
+            showCommentList(item.id, item.rid, item.uid)
 
         }
         var recyclerView = findViewById<NoScrollRecyclerView>(R.id.recyclerView_comment)
@@ -792,7 +791,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         rid: Int,
         uid2: String
     ) {
-        CommentListActivity.actionStart(this, id, rid.toString(), uid, avatar, uid2)
+        CommentListActivity.actionStart(this, id, rid.toString(), PreferenceHelperImpl().userInfo?.data?.uid, avatar, uid2)
     }
 
     fun refreshComment(targetId: Int, rid: String) {
