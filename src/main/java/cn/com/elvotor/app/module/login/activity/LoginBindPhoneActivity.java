@@ -120,7 +120,7 @@ public class LoginBindPhoneActivity extends BaseActivity<LoginBindPhonePresenter
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tvPhoneError.setVisibility(View.GONE);
+                if (tvPhoneError != null) tvPhoneError.setVisibility(View.GONE);
             }
         }, 1500);
     }
