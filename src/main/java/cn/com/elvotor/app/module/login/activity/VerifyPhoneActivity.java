@@ -92,7 +92,7 @@ public class VerifyPhoneActivity extends BaseActivity<VerifyPhonePresenter> impl
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tvPhoneError.setVisibility(View.GONE);
+                if (tvPhoneError != null) tvPhoneError.setVisibility(View.GONE);
             }
         }, 1500);
     }
