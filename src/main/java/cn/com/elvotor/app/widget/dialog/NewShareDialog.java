@@ -50,7 +50,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Share sheet with a horizontal row of shortcut targets on top and, below it, one list that shows
@@ -90,6 +92,8 @@ public class NewShareDialog extends BaseCustomDialog {
 
     private List<V2TIMGroupInfo> arrayListGroup;
     private List<V2TIMGroupInfo> arrayListGroupCopy;
+    // Ids of the groups and contacts sent to, whose rows show the chat shortcut
+    private final Set<String> sentIds = new HashSet<>();
 
     public NewShareDialog(Context context) {
         super(context);
@@ -300,11 +304,17 @@ public class NewShareDialog extends BaseCustomDialog {
                 ImageView ivIcon = (ImageView) holder.getView(R.id.tv_head_img);
                 ImageView ivStartChat = (ImageView) holder.getView(R.id.iv_start_chat);
                 ivIcon.setVisibility(View.GONE);
+                ivStartChat.setVisibility(sentIds.contains(bean.getGroupID()) ? View.VISIBLE : View.GONE);
                 iconView.setVisibility(View.VISIBLE);
+                iconView.setTag(bean.getGroupID());
                 if (TextUtils.isEmpty(bean.getFaceUrl())) {
                     // This runs on every bind of a group with no face URL, so scrolling such a row
                     // back into view repeats the member request.
                     fillFaceUrlList(bean.getGroupID(), iconView);
+                } else {
+                    List<Object> faceUrls = new ArrayList<>();
+                    faceUrls.add(bean.getFaceUrl());
+                    iconView.setIconUrls(faceUrls);
                 }
                 holder.setText(R.id.tv_contact_nickname, bean.getGroupName());
                 holder.getView(R.id.iv_send).setOnClickListener(new View.OnClickListener() {
@@ -312,6 +322,7 @@ public class NewShareDialog extends BaseCustomDialog {
                     public void onClick(View view) {
                         if (listener != null) {
                             listener.onSendIMMsgGroup(bean);
+                            sentIds.add(bean.getGroupID());
                             // The chat shortcut appears only after a successful hand-off to a
                             // listener.
                             ivStartChat.setVisibility(View.VISIBLE);
@@ -373,7 +384,9 @@ public class NewShareDialog extends BaseCustomDialog {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        iconView.setIconUrls(urls);
+                        if (groupID.equals(iconView.getTag())) {
+                            iconView.setIconUrls(urls);
+                        }
                     }
                 });
 
@@ -401,6 +414,7 @@ public class NewShareDialog extends BaseCustomDialog {
             public void convert(ViewHolder holder, UserFriendBean.DataBean.ItemsBean bean, int position) {
                 ImageView ivIcon = (ImageView) holder.getView(R.id.tv_head_img);
                 ImageView ivStartChat = (ImageView) holder.getView(R.id.iv_start_chat);
+                ivStartChat.setVisibility(sentIds.contains(bean.getUid()) ? View.VISIBLE : View.GONE);
                 GlideUtils.setImageView(bean.getAvatar(), ivIcon, bean.getUsername());
                 holder.setText(R.id.tv_contact_nickname, bean.getUsername());
                 holder.getView(R.id.iv_send).setOnClickListener(new View.OnClickListener() {
@@ -408,6 +422,7 @@ public class NewShareDialog extends BaseCustomDialog {
                     public void onClick(View view) {
                         if (listener != null) {
                             listener.onSendIMMsgC2C(bean);
+                            sentIds.add(bean.getUid());
                             ivStartChat.setVisibility(View.VISIBLE);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,5 +96,22 @@ public class GroupCodeActivityTest {
         ChatSteps.rowWith(shortcuts, "保存相册").performClick();
         AppRunner.settle(300);
         assertEquals("保存相册成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGroupWithItsOwnPictureShowsItAmongTheShareTargets() throws Exception {
+        ImService im = ImService.get();
+        String gid = im.createGroup("10001", "周末小组", Arrays.asList("10002"));
+        File face = new File(ChatSteps.app().getCacheDir(), "family.png");
+        face.createNewFile();
+        im.createGroup("10001", "家里人", "Public", ImService.ADD_OPT_ANY, face.getAbsolutePath(), "", "", Arrays.asList("10003"));
+        Activity code = ChatSteps.open(null, () -> GroupCodeActivity.actionStart(ChatSteps.app(), gid, "", "周末小组"));
+        ChatSteps.layout(code);
+        code.findViewById(R.id.iv_send).performClick();
+        AppRunner.settle(300);
+        Dialog share = ShadowDialog.getLatestDialog();
+        ChatSteps.layout(share.getWindow().getDecorView());
+        View family = ChatSteps.rowWith(share.findViewById(R.id.recyclerView_user), "家里人");
+        assertEquals(1, ((ViewGroup) family.findViewById(R.id.user_icon_view)).getChildCount());
     }
 }
