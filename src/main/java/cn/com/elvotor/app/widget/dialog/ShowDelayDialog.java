@@ -112,6 +112,6 @@ public class ShowDelayDialog {
     }
 
     public boolean isShowing(){
-        return myCustomDialog.isShowing();
+        return myCustomDialog != null && myCustomDialog.isShowing();
     }
 }
