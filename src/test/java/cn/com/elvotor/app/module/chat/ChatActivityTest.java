@@ -2,6 +2,7 @@ package cn.com.elvotor.app.module.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.module.chat.activity.ChatActivity;
 import cn.com.elvotor.app.module.chat.activity.StartGroupMemberSelectActivity;
 import cn.com.fendevio.qcloud.tim.uikit.component.photoview.PhotoViewActivity;
+import cn.com.fendevio.qcloud.tim.uikit.component.video.VideoViewActivity;
 import cn.com.fendevio.qcloud.tim.uikit.modules.chat.ChatLayout;
 import cn.com.fendevio.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -106,6 +109,29 @@ public class ChatActivityTest {
         Intent photo = AppRunner.nextStarted(null);
         assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals(0, im.unread("10001", "c2c_10002"));
+    }
+
+    @Test
+    public void aReceivedVideoShowsItsMinutesAndADoubleTapOpensItOnce() throws Exception {
+        File clip = new File(ChatSteps.app().getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        ImService.Draft draft = new ImService.Draft();
+        draft.elemType = ImService.ELEM_VIDEO;
+        draft.videoPath = clip.getAbsolutePath();
+        draft.videoType = "mp4";
+        draft.videoDuration = 75;
+        ImService.get().send("10002", draft, "10001", null);
+        ChatLayout layout = layoutOf(openChat(1, "10002", "阿哲"));
+        assertEquals("01:15", ((TextView) layout.findViewById(R.id.video_duration_tv)).getText().toString());
+
+        View video = layout.findViewById(R.id.video_click_view);
+        video.performClick();
+        AppRunner.settle(300);
+        assertEquals(VideoViewActivity.class.getName(), AppRunner.nextStarted(null).getComponent().getClassName());
+        video.performClick();
+        video.performClick();
+        assertNotNull(AppRunner.nextStarted(null));
+        assertNull("a second tap at once opens no second player", AppRunner.nextStarted(null));
     }
 
     @Test

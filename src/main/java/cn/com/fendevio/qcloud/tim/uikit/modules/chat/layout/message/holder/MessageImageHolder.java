@@ -48,6 +48,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class MessageImageHolder extends MessageContentHolder {
 
@@ -84,6 +85,8 @@ public class MessageImageHolder extends MessageContentHolder {
     private TimMsgUtil msgUtil;
     // UUIDs of images/snapshots currently being downloaded
     private final List<String> downloadEles = new ArrayList<>();
+    // The message this holder is currently bound to
+    private MessageInfo boundMsg;
 
     public MessageImageHolder(View itemView) {
         super(itemView);
@@ -113,6 +116,7 @@ public class MessageImageHolder extends MessageContentHolder {
     public void layoutVariableViews(MessageInfo msg, int position) {
         // Media messages are drawn without the bubble background.
         msgContentFrame.setBackground(null);
+        boundMsg = msg;
         int msgType = msg.getMsgType();
         // Each pair of message types goes to the same renderer. Custom faces return early so they
         // skip the media setup below.
@@ -260,6 +264,9 @@ public class MessageImageHolder extends MessageContentHolder {
                             // Storing the path on the message means the next bind of this message
                             // takes the local-file branch above.
                             msg.setDataPath(path);
+                            if (boundMsg != msg) {
+                                return;
+                            }
                             resetImageViewLayout(msg.getDataPath(), msg);
                             GlideEngine.loadCornerImage(contentImage, msg.getDataPath(), null, DEFAULT_RADIUS);
                         }
@@ -370,6 +377,9 @@ public class MessageImageHolder extends MessageContentHolder {
                 public void onSuccess() {
                     downloadEles.remove(e.getSnapshotUUID());
                     msg.setDataPath(path);
+                    if (boundMsg != msg) {
+                        return;
+                    }
                     resetVideoViewLayout(msg.getDataPath(), msg);
                     GlideEngine.loadCornerImage(contentImage, msg.getDataPath(), null, DEFAULT_RADIUS);
                     GlideEngine.loadCornerImage(jzvdStdNoUI.posterImageView, msg.getDataPath(), null, DEFAULT_RADIUS);
@@ -378,7 +388,7 @@ public class MessageImageHolder extends MessageContentHolder {
         }
         // Treats the duration as seconds and pads single digits. For example, 7 gives "00:07" and
         // 45 gives "00:45".
-        final String duration = "00:" + e.getDuration();
+        final String duration = String.format(Locale.US, "%02d:%02d", e.getDuration() / 60, e.getDuration() % 60);
         String text = duration;
         if (e.getDuration() < 10) {
             text = "00:0" + e.getDuration();
@@ -550,7 +560,6 @@ public class MessageImageHolder extends MessageContentHolder {
         mClicking = true;
         if (new File(videoPath).exists()) {
             sendingProgress.setVisibility(View.GONE);
-            mClicking = false;
             if (showVideo) {
                 playVideo(msg, videoPath);
             } else {
@@ -634,7 +643,7 @@ public class MessageImageHolder extends MessageContentHolder {
         videoPlayBtn.setVisibility(View.GONE);
         // Source order: first the downloaded file, then a data Uri whose string starts with "/",
         // used as a path. Otherwise the Uri is copied to a file through FileUtil. If that copy
-        // throws, startVideo still runs with whatever source initVideo set.
+        // throws, a message is shown and playback is not started.
         if (!TextUtils.isEmpty(videoPath) && new File(videoPath).exists()) {
             jzvdStdNoUI.setUp(videoPath, "");
         } else if (msg.getDataUri() != null) {
@@ -646,6 +655,9 @@ public class MessageImageHolder extends MessageContentHolder {
                     jzvdStdNoUI.setUp(file.getAbsolutePath(), "");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.toastLongMessage("视频加载失败");
+                    videoPlayBtn.setVisibility(View.VISIBLE);
+                    return;
                 }
             }
         }
