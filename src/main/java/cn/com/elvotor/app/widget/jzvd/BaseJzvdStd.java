@@ -141,9 +141,8 @@ public class BaseJzvdStd extends JzvdStd {
         if (videoListener != null) {
             videoListener.startVideo();
         }
-        // Entering the playing state re-arms the 50% and 95% marks and clears the pause count.
-        play50 = false;
-        play95 = false;
+        // Entering the playing state clears the pause count. The 50% and 95% marks are re-armed
+        // by a new source or a reset, so a resume or a loop keeps them.
         pauseIndex = 0;
         sensorsData("203");
         sensorsData("204");
@@ -154,6 +153,13 @@ public class BaseJzvdStd extends JzvdStd {
         super.onStatePlaying();
     }
 
+
+    @Override
+    public void onStateNormal() {
+        super.onStateNormal();
+        play50 = false;
+        play95 = false;
+    }
 
     @Override
     public void onStatePause() {
