@@ -34,7 +34,7 @@ public class ReplyCommentActivity_ViewBinding implements Unbinder {
     View view;
     target.editComment = Utils.findRequiredViewAsType(source, R.id.edit_comment, "field 'editComment'", EditText.class);
     // back button
-    view = Utils.findRequiredView(source, 2131296895, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f09027f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

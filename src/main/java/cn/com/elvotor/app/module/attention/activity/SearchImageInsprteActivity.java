@@ -263,11 +263,10 @@ public class SearchImageInsprteActivity extends BaseActivity<SearchImagePresente
         }
     }
 
-    // 2131296895 is the back button
-    @OnClick({2131296895, R.id.view_bg})
+    @OnClick({R.id.iv_back, R.id.view_bg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296895:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -46,7 +46,7 @@ public class SearchImageInsprteActivity_ViewBinding implements Unbinder {
     target.llSearchResult = Utils.findRequiredViewAsType(source, R.id.ll_search_result, "field 'llSearchResult'", LinearLayout.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
     // back button
-    view = Utils.findRequiredView(source, 2131296895, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f09027f = view;
     // DebouncingOnClickListener drops clicks that arrive before its flag is reset on the main
     // thread, so a rapid double tap calls onViewClicked once.

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FindFollowUserFragment extends BaseRootFragment<FindFollowUserPresenter> implements FindFollowUserContract.View {
     @BindView(R.id.rl_board_more)
     RelativeLayout rl_board_more;
-    @BindView(2131297290)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.board_recyclerView)
     RecyclerView board_recyclerView;

@@ -35,7 +35,7 @@ public class FindFollowUserFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rl_board_more = Utils.findRequiredViewAsType(source, R.id.rl_board_more, "field 'rl_board_more'", RelativeLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297290, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.board_recyclerView = Utils.findRequiredViewAsType(source, R.id.board_recyclerView, "field 'board_recyclerView'", RecyclerView.class);
     target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);

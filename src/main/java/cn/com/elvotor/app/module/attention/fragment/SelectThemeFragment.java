@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * 选择话题
  */
 public class SelectThemeFragment extends BaseRootFragment<SelectThemePresenter> implements SelectThemeContract.View {
-    @BindView(2131297290)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.tv_next)
     TextView tvNext;

@@ -25,7 +25,7 @@ public class SelectThemeFragment_ViewBinding implements Unbinder {
   public SelectThemeFragment_ViewBinding(final SelectThemeFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297290, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     View view;
     // One lookup serves both the field and the click handler. castView throws if the view is not a
     // TextView.

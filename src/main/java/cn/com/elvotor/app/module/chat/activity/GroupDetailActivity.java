@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> implements GroupDetailContract.View {
 
-    @BindView(2131297867)
+    @BindView(R.id.tv_title)
     AliBoldTextView tvTitle;
     @BindView(R.id.recyclerView_group_member)
     NoScrollRecyclerView recyclerViewGroupMember;
@@ -56,7 +56,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
     RelativeLayout rlMoreMember;
     @BindView(R.id.btnSwitch_top)
     Switch btnSwitchTop;
-    @BindView(2131297780)
+    @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.tv_announcement)
     TextView tvAnnouncement;
@@ -238,7 +238,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
     }
 
 
-    @OnClick({2131296895, 2131297347, 2131297744, 2131297670, 2131297815, 2131297698, 2131297057, 2131297058, 2131297038})
+    @OnClick({R.id.iv_back, R.id.rl_more_member, R.id.tv_hide_conversation, R.id.tv_clear_chat_history, R.id.tv_report, R.id.tv_delete_conversation, R.id.ll_group_code, R.id.ll_group_name, R.id.ll_announcement})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_group_code: // 群二维码

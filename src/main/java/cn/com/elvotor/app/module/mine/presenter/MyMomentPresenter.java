@@ -600,7 +600,7 @@ public class MyMomentPresenter extends BasePresenter<MyMomentContract.View> impl
             StringUtil.showPlayCount(tvPlayCount, bean.getPlayCount());
         }
         //翻译
-        TextView tvTranslate = holder.getView(2131297879);
+        TextView tvTranslate = holder.getView(R.id.tv_translate);
         // A non-null translation, even an empty one, means translation was already tried. The
         // description shows it and the click does nothing.
         if (bean.getTranslate() != null) {

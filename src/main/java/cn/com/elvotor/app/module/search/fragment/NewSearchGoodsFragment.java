@@ -17,9 +17,9 @@ import cn.com.elvotor.app.widget.AliBoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class NewSearchGoodsFragment extends BaseRootFragment<NewSearchGoodsPresenter> implements NewSearchGoodsContract.View, RefreshKeywordContract {
-    @BindView(2131297311)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(2131297290)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.tv_empty)
     AliBoldTextView tvEmpty;

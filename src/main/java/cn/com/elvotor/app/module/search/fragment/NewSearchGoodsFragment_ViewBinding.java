@@ -20,8 +20,8 @@ public class NewSearchGoodsFragment_ViewBinding implements Unbinder {
 
     // These numeric ids must match the ones in the fragment's @BindView annotations, because both
     // refer to the same views.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297290, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297311, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", AliBoldTextView.class);
   }
 

@@ -53,7 +53,7 @@ public class SearchAllFragment extends BaseRootFragment<SearchAllPresenter> impl
     TextView tvSearch;
     @BindView(R.id.rl_search)
     RelativeLayout rlSearch;
-    @BindView(2131297290)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.ll_search_content)
     LinearLayout llSearchContent;

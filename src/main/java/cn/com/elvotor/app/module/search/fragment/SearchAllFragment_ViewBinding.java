@@ -83,7 +83,7 @@ public class SearchAllFragment_ViewBinding implements Unbinder {
       }
     });
     target.rlSearch = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297290, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.llSearchContent = Utils.findRequiredViewAsType(source, R.id.ll_search_content, "field 'llSearchContent'", LinearLayout.class);
     target.rLWorld = Utils.findRequiredViewAsType(source, R.id.rL_world, "field 'rLWorld'", RelativeLayout.class);
     target.recyclerViewWeb = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewWeb'", NoScrollRecyclerView.class);

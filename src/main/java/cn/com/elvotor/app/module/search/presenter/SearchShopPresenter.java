@@ -313,7 +313,7 @@ public class SearchShopPresenter extends BasePresenter<SearchShopContract.View> 
             @Override
             public void convert(ViewHolder holder, SearchGoodsData.DataBean.ItemsBean bean, int position) {
                 ImageView img = (ImageView) holder.getView(R.id.iv_avatar);
-                TextView title = (TextView) holder.getView(2131297780);
+                TextView title = (TextView) holder.getView(R.id.tv_name);
                 TextView price = (TextView) holder.getView(R.id.tv_price);
                 // Only the first image source is loaded; sources of other types are skipped.
                 if (bean.getSource() != null) {
