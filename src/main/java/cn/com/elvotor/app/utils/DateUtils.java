@@ -52,9 +52,7 @@ public class DateUtils {
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         SimpleDateFormat TimeFormatTwo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        String times = TimeFormatTwo.format(date);
-        String currenttime = times;
-        return currenttime;
+        return TimeFormatTwo.format(date);
     }
 
     /**
@@ -154,8 +152,7 @@ public class DateUtils {
         int times = Integer.parseInt(strs);
         // The 1000L literal makes the multiply run in long, so the int seconds cannot overflow.
         // For example "1500000000" becomes 1500000000000 ms.
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -168,8 +165,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -181,8 +177,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -194,8 +189,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -207,8 +201,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -220,8 +213,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -233,8 +225,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -246,8 +237,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -261,8 +251,7 @@ public class DateUtils {
         // month.
         calendar.add(Calendar.MONTH ,lastmonth);//n>0表示n个月后,n<0表示n个月前
         Date mDate = calendar.getTime();
-        String s = new SimpleDateFormat("yyyy-MM-dd").format(mDate);
-        return s;
+        return new SimpleDateFormat("yyyy-MM-dd").format(mDate);
     }
 
     public static String getlastMonthNoDay(int lastmonth){
@@ -286,8 +275,7 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE ,lastday);
         Date mDate = calendar.getTime();
-        String s = new SimpleDateFormat("yyyy-MM-dd").format(mDate);
-        return s;
+        return new SimpleDateFormat("yyyy-MM-dd").format(mDate);
     }
 
     /**
@@ -357,8 +345,7 @@ public class DateUtils {
         long now = System.currentTimeMillis();
         // The result truncates toward zero. For example 119 s gives 1, and a future time gives a
         // negative value.
-        final long diff = (now - time) / 1000 / 60;
-        return diff;
+        return (now - time) / 1000 / 60;
     }
 
     //date转换成String
@@ -390,8 +377,7 @@ public class DateUtils {
         String dstr = date.getTime() / 1000 + "";
         // The millisecond value divided by 1000 gives its seconds. For example
         // 1491004800000 becomes "1491004800".
-        String ymdstr = dstr;
-        return ymdstr;
+        return dstr;
     }
 
     /**
@@ -412,9 +398,7 @@ public class DateUtils {
             return "";
         }
         Log.d("Format To times:", date.getTime() + "");
-        String dstr = date.getTime() / 1000 + "";
-        String ymdstr = dstr;
-        return ymdstr;
+        return date.getTime() / 1000 + "";
     }
 
     /**
@@ -444,8 +428,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
     /**
@@ -458,8 +441,7 @@ public class DateUtils {
         long i = Long.valueOf(strs);
         // 要转换的时间戳
         int times = Integer.parseInt(strs);
-        String time = sdr.format(new Date(times * 1000L));
-        return time;
+        return sdr.format(new Date(times * 1000L));
     }
 
 

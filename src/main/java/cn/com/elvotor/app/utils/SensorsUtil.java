@@ -492,8 +492,7 @@ public class SensorsUtil {
      */
     private static int stringTurnToInt(String value){
         try {
-            int v = Integer.parseInt(value);
-            return v;
+            return Integer.parseInt(value);
         }catch (Exception e){
             return 0;
         }

@@ -42,8 +42,7 @@ public class FindContactFragment extends BaseRootFragment<FindContactPresenter> 
      * Takes no arguments, so nothing is placed in a Bundle.
      */
     public static FindContactFragment initFragment(){
-        FindContactFragment fragment = new FindContactFragment();
-        return fragment;
+        return new FindContactFragment();
     }
 
     @Override

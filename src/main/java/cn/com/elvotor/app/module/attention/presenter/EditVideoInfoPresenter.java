@@ -154,8 +154,7 @@ public class EditVideoInfoPresenter extends BasePresenter<EditVideoInfoContract.
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
         OSSClient client = new OSSClient(MyApplication.getInstance(), endpoint, stsGetter, conf);
-        OssService ossService = new OssService(client, bucket, display);
-        return ossService;
+        return new OssService(client, bucket, display);
     }
 
     public UICallback<PutObjectRequest, PutObjectResult> getPutCallback() {

@@ -36,8 +36,7 @@ public class GoodInsListFragment extends BaseRootFragment<GoodInsListPresenter> 
      * Creates the fragment with no arguments bundle.
      */
     public static GoodInsListFragment initFragment() {
-        GoodInsListFragment fragment = new GoodInsListFragment();
-        return fragment;
+        return new GoodInsListFragment();
     }
 
     @Override

@@ -27,8 +27,7 @@ public class ViewHolder extends BaseViewHolder {
                                  int layoutId) {
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent,
                 false);
-        ViewHolder holder = new ViewHolder(context, itemView, parent);
-        return holder;
+        return new ViewHolder(context, itemView, parent);
     }
 
     @Override

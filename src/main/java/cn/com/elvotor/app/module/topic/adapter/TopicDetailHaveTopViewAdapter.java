@@ -127,8 +127,7 @@ public abstract class TopicDetailHaveTopViewAdapter extends AttentionAdapter{
     }
     @Override
     public int getItemViewType(int position) {
-        int itemViewType = super.getParentItemViewType(position);
-        return itemViewType;
+        return super.getParentItemViewType(position);
     }
     /**
      * Called only for type 9 rows, after the parent binding.
