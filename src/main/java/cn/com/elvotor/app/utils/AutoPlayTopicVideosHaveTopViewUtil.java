@@ -209,7 +209,7 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
         if (TextUtils.isEmpty(dataBean.getCover())) {
             //默认封面
             if (adapter.getItemCount() >= 2) {
-                AutoPlayItemBean item1 = (AutoPlayItemBean) adapter.getItem(1);
+                AutoPlayItemBean item1 = adapter.getItem(1);
                 if (item1.getAutoPlayBeans() != null && item1.getAutoPlayBeans().size() > 0) {
                     AutoPlayBean autoPlayBean = item1.getAutoPlayBeans().get(0);
                     String img = autoPlayBean.getImg();

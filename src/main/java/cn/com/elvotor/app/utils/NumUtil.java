@@ -13,7 +13,7 @@ public class NumUtil {
      */
     public static int randInt(int min, int max) {
         // 产生[min, max]之间的随机数
-        return (int) (new Random().nextInt(max - min + 1) + min);
+        return new Random().nextInt(max - min + 1) + min;
     }
 
     /**

@@ -124,7 +124,7 @@ public class GSYVideoUtil {
             // Duration comes from the first transcoding entry only. It stays unset when the list
             // is null or empty.
             if (bean.getVideo().getTranscodingList() != null && bean.getVideo().getTranscodingList().size() > 0) {
-                info.setVideo_duration(((TranscodingListBean) bean.getVideo().getTranscodingList().get(0)).getDuration() + "");//视频总时长
+                info.setVideo_duration(bean.getVideo().getTranscodingList().get(0).getDuration() + "");//视频总时长
             }
             info.setVideo_at(VoteActivity.class.getName());//视频所在页面
             info.setVideo_tags(new ArrayList<>());//视频关键字
@@ -160,7 +160,7 @@ public class GSYVideoUtil {
             info.setImg(bean.getImg());
             info.setVideo_source(bean.getFrom() + "");//视频来源
             if (bean.getTranscodingList() != null && bean.getTranscodingList().size() > 0) {
-                info.setVideo_duration(((TranscodingListBean) bean.getTranscodingList().get(0)).getDuration() + "");//视频总时长
+                info.setVideo_duration(bean.getTranscodingList().get(0).getDuration() + "");//视频总时长
             }
             info.setVideo_at(SearchFragment.class.getName());//视频所在页面
             info.setVideo_tags(bean.getTags());//视频关键字

@@ -212,7 +212,7 @@ private int selectIndex = 0;
                 // Rounds the length to whole seconds and back to milliseconds. For example, 12480
                 // ms becomes 12.48 s, then 12, then 12000 ms, while 12500 ms rounds up to 13000
                 // ms.
-                float i = (float) (duration / 1000.f);
+                float i = duration / 1000.f;
                 int res = new BigDecimal(i).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
                 duration = res * 1000;
                 LogUtil.e("TAG", "视频总时长：" + duration);

@@ -146,7 +146,7 @@ public class FindContactPresenter  extends BasePresenter<FindContactContract.Vie
 
                             } else {
 
-                                CustomAlertDialog customAlertDialog = new CustomAlertDialog(((FindContactContract.View) mView).getActivityContext(), "确定取消关注？", null);
+                                CustomAlertDialog customAlertDialog = new CustomAlertDialog(mView.getActivityContext(), "确定取消关注？", null);
 
                                 customAlertDialog.setOutNoCanClose();
 
@@ -240,7 +240,7 @@ public class FindContactPresenter  extends BasePresenter<FindContactContract.Vie
                 holder.setOnRootClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PersonalZoneActivity.actionStart(((FindContactContract.View) mView).getActivityContext(), bean.getUid());
+                        PersonalZoneActivity.actionStart(mView.getActivityContext(), bean.getUid());
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });

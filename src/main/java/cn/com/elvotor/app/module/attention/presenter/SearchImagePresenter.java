@@ -210,7 +210,7 @@ public class SearchImagePresenter extends BasePresenter<SearchImageContract.View
                         itemEntity.setAuthor(itemsBean.getAuthor());
                         itemEntity.setTranscodingList(itemsBean.getTranscodingList());
                         itemEntity.setSource_type(itemsBean.getSource_type());
-                        AttentionVideoDetails.actionStart(((SearchImageContract.View) mView)
+                        AttentionVideoDetails.actionStart(mView
                                 .getActivityContext(), itemsBean.getRid() + "", itemEntity.getSource_type());
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }

@@ -40,7 +40,7 @@ public class GoodsInsAdapter extends BaseMultiItemQuickAdapter<GoodsItemData, Ba
                 // The entry's position picks its slot. Entries must be
                 // GoodsData.DataBean.ItemsBean or the cast throws ClassCastException.
                 for (int i = 0; i < item.getmData().size(); i++) {
-                    GoodsData.DataBean.ItemsBean itemsBean = (GoodsData.DataBean.ItemsBean) item.getmData().get(i);
+                    GoodsData.DataBean.ItemsBean itemsBean = item.getmData().get(i);
 
                     // Stays empty when an entry has no source of type "image".
                     String img = "";
@@ -98,7 +98,7 @@ public class GoodsInsAdapter extends BaseMultiItemQuickAdapter<GoodsItemData, Ba
             default:
 
                 for (int i = 0; i < item.getmData().size(); i++) {
-                    GoodsData.DataBean.ItemsBean itemsBean = (GoodsData.DataBean.ItemsBean) item.getmData().get(i);
+                    GoodsData.DataBean.ItemsBean itemsBean = item.getmData().get(i);
                     String img = "";
                     for (int j = 0; j < itemsBean.getSource().size(); j++) {
                         if (itemsBean.getSource().get(j).getType().equals("image")) {

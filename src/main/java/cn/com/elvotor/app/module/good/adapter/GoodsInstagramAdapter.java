@@ -72,7 +72,7 @@ public class GoodsInstagramAdapter extends BaseMultiItemQuickAdapter<GoodsItemBe
                 // Entries must be GoodsBean or the cast throws ClassCastException. The position
                 // decides the slot.
                 for (int i = 0; i < item.getGoodsBeans().size(); i++) {
-                    GoodsBean itemsBean = (GoodsBean) item.getGoodsBeans().get(i);
+                    GoodsBean itemsBean = item.getGoodsBeans().get(i);
 
                     // Passed to GlideUtils as is, with no fallback when empty.
                     String img = itemsBean.getImg();
@@ -248,7 +248,7 @@ public class GoodsInstagramAdapter extends BaseMultiItemQuickAdapter<GoodsItemBe
             case 0:
                 prepareShow(helper);
                 for (int i = 0; i < item.getGoodsBeans().size(); i++) {
-                    GoodsBean itemsBean = (GoodsBean) item.getGoodsBeans().get(i);
+                    GoodsBean itemsBean = item.getGoodsBeans().get(i);
 
                     String img = itemsBean.getImg();
 

@@ -144,11 +144,11 @@ public class StartPagePresenter extends BasePresenter<StartPageContract.View> im
                         }
                         switch (dataBean.getAd_type()) {
                             case "video":
-                                Glide.with(((StartPageContract.View) mView).getActivityContext()).load(dataBean.getSlot_img()).preload();
+                                Glide.with(mView.getActivityContext()).load(dataBean.getSlot_img()).preload();
                                 // Naming the file by the current time gives each download a new
                                 // file in the cache dir. SPLASH_AD is written only once the
                                 // download succeeds, which keeps it paired with SPLASH_AD_VIDEO.
-                                OkHttpUtil.downFile(dataBean.getSource(), ((StartPageContract.View) mView).getActivityContext().getCacheDir().getPath(), System.currentTimeMillis() + "", new OkHttpUtil.OnDownLoadCallBack() {
+                                OkHttpUtil.downFile(dataBean.getSource(), mView.getActivityContext().getCacheDir().getPath(), System.currentTimeMillis() + "", new OkHttpUtil.OnDownLoadCallBack() {
                                     @Override
                                     public void onSuccess(File file) {
                                         LogUtil.e("下载广告视频成功");
@@ -166,7 +166,7 @@ public class StartPagePresenter extends BasePresenter<StartPageContract.View> im
                                 // Image ads cache their JSON at once and leave SPLASH_AD_VIDEO as
                                 // it was.
                                 preferencesTool.setParam("SPLASH_AD", new Gson().toJson(advertisingSplashBean));
-                                Glide.with(((StartPageContract.View) mView).getActivityContext()).load(dataBean.getSlot_img()).preload();
+                                Glide.with(mView.getActivityContext()).load(dataBean.getSlot_img()).preload();
                                 break;
                         }
                     }

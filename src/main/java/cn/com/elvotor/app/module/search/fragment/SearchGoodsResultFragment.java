@@ -248,7 +248,7 @@ public class SearchGoodsResultFragment extends BaseRootFragment<SearchGoodsResul
                 if (index >= data.getmData().size()) {
                     return;
                 }
-                GoodDetailActivity.actionStart(getActivity(), ((SearchGoodsData.DataBean.ItemsBean) data.getmData().get(index)).getId());
+                GoodDetailActivity.actionStart(getActivity(), data.getmData().get(index).getId());
 
             }
         });

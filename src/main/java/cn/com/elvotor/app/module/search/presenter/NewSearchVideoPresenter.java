@@ -442,7 +442,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
                                 // The cast relies on requestConfig having replaced the filter with
                                 // the raw JSONObject. The sub name is the key of an array of
                                 // groups in it.
-                                List<ConfigBean.DataBean.SearchBean.FilterBean.NormalBean> list = (List<ConfigBean.DataBean.SearchBean.FilterBean.NormalBean>) GsonUtil.gsonToList(((JSONObject) configBean.getData().getSearch().getFilter()).optJSONArray(beanX.getSub()), ConfigBean.DataBean.SearchBean.FilterBean.NormalBean.class);
+                                List<ConfigBean.DataBean.SearchBean.FilterBean.NormalBean> list = GsonUtil.gsonToList(((JSONObject) configBean.getData().getSearch().getFilter()).optJSONArray(beanX.getSub()), ConfigBean.DataBean.SearchBean.FilterBean.NormalBean.class);
                                 allValueBeans.put(beanX.getSub(), list);
                                 // Drops every group after the tapped one, walking from the end
                                 // back to it. Sub-groups opened earlier from this option or a

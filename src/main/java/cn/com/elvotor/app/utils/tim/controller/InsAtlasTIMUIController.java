@@ -168,9 +168,9 @@ public class InsAtlasTIMUIController {
         }else {
             if(timInsMsg.getWidth()>timInsMsg.getHeight()){
                 lp.width=DEFAULT_MAX_SIZE;
-                lp.height=(int)( DEFAULT_MAX_SIZE*timInsMsg.getHeight()/timInsMsg.getWidth());
+                lp.height=DEFAULT_MAX_SIZE*timInsMsg.getHeight()/timInsMsg.getWidth();
             }else {
-                lp.width=(int) (DEFAULT_MAX_SIZE*timInsMsg.getWidth()/timInsMsg.getHeight());
+                lp.width=DEFAULT_MAX_SIZE*timInsMsg.getWidth()/timInsMsg.getHeight();
                 lp.height=DEFAULT_MAX_SIZE;
             }
         }

@@ -210,9 +210,9 @@ public class InsVideoTIMUIController {
         }
         if (data.getWidth() > data.getHeight()) {
             params.width = DEFAULT_MAX_SIZE;
-            params.height = (int) (DEFAULT_MAX_SIZE * data.getHeight() / data.getWidth());
+            params.height = DEFAULT_MAX_SIZE * data.getHeight() / data.getWidth();
         } else {
-            params.width = (int) (DEFAULT_MAX_SIZE * data.getWidth() / data.getHeight());
+            params.width = DEFAULT_MAX_SIZE * data.getWidth() / data.getHeight();
             params.height = DEFAULT_MAX_SIZE;
         }
 
