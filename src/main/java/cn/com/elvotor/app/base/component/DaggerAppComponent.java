@@ -1600,7 +1600,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Every LastLoginPresenter built here gets its DataManager from this provider, so all presenters
    * see whatever instance this provider hands out.
    */
-  // Read at 202 every time a presenter is created. It is not final and starts out null, so it must
+  // Read every time a presenter is created. It is not final and starts out null, so it must
   // be assigned before any ShareActVideoActivity is injected, or that call throws
   // NullPointerException.
   /**
@@ -1813,7 +1813,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each builder provider below hands out a subcomponent builder for one fragment class. The
    * dispatcher calls get() only when a fragment of that class asks to be injected.
    */
-  // Like the other builder-provider fields, this one is read when the fragment map at 194 is
+  // Like the other builder-provider fields, this one is read when the fragment map is
   // built, and it must be assigned before that happens.
   /**
    * Each field below holds a provider of a per-fragment subcomponent builder. The fragment map in
@@ -3435,10 +3435,10 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initialize2(final Builder builder) {
     // Memoized: the first get() calls the module method once, and every later get() returns that
-    // same builder, also across threads. It must be assigned before 133 reads it.
+    // same builder, also across threads. It must be assigned before the Retrofit provider reads it.
     this.provideRetrofitBuilderProvider =
         DoubleCheck.provider(HttpModule_ProvideRetrofitBuilderFactory.create(builder.httpModule));
-    // Must be assigned before 130, which passes this field to the client factory. Memoizing it
+    // Must be assigned before the client provider, which passes this field to the client factory. Memoizing it
     // means the module creates the builder at most once, even if more than one consumer asks for
     // it.
     this.provideOkHttpBuilderProvider =
@@ -3449,41 +3449,41 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideClientProvider =
         DoubleCheck.provider(
             HttpModule_ProvideClientFactory.create(builder.httpModule, provideOkHttpBuilderProvider));
-    // Reads both provideRetrofitBuilderProvider and provideClientProvider, so it must follow 126
-    // and 130. Because both inputs are memoized, this Retrofit is built from the single shared
+    // Reads both provideRetrofitBuilderProvider and provideClientProvider, so it must follow
+    // both. Because both inputs are memoized, this Retrofit is built from the single shared
     // builder and client.
     this.provideGeeksRetrofitProvider =
         DoubleCheck.provider(
             HttpModule_ProvideGeeksRetrofitFactory.create(
                 builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
-    // Created once from the single Retrofit and then reused. Must follow 133, whose field it
+    // Created once from the single Retrofit and then reused. Must follow the Retrofit provider, whose field it
     // reads.
     this.provideGeeksApiProvider =
         DoubleCheck.provider(
             HttpModule_ProvideGeeksApiFactory.create(builder.httpModule, provideGeeksRetrofitProvider));
     // Not wrapped in DoubleCheck, so every get() on this factory builds a new HttpHelperImpl
-    // around the shared API. Only the wrapper at 141 makes the helper a single instance. Anything
+    // around the shared API. Only the provideHttpHelperProvider wrapper makes the helper a single instance. Anything
     // handed httpHelperImplProvider directly, rather than provideHttpHelperProvider, gets a fresh
     // helper per get().
     this.httpHelperImplProvider = HttpHelperImpl_Factory.create(provideGeeksApiProvider);
     // The module's provide method runs at most once here, so through this provider exactly one
-    // HttpHelperImpl is ever requested from the factory at 140. Must follow 140, or the module
+    // HttpHelperImpl is ever requested from httpHelperImplProvider. Must follow it, or the module
     // would receive a null factory.
     this.provideHttpHelperProvider =
         DoubleCheck.provider(
             AppModule_ProvideHttpHelperFactory.create(builder.appModule, httpHelperImplProvider));
     // DbHelperImpl_Factory.create() takes no arguments, so this helper depends on nothing else in
-    // the graph. The line can move anywhere in this method as long as it stays above 151.
+    // the graph. The line can move anywhere in this method as long as it stays above the DataManager provider.
     this.provideDBHelperProvider =
         DoubleCheck.provider(
             AppModule_ProvideDBHelperFactory.create(builder.appModule, DbHelperImpl_Factory.create()));
     // Same shape as the DB helper: no inputs besides the module, and one instance after the first
-    // get(). Must stay above 151.
+    // get(). Must stay above the DataManager provider.
     this.providePreferencesHelperProvider =
         DoubleCheck.provider(
             AppModule_ProvidePreferencesHelperFactory.create(
                 builder.appModule, PreferenceHelperImpl_Factory.create()));
-    // Must stay after 141, 144 and 147, because all three fields are read when this line runs. All
+    // Must stay after the three helper providers, because all three fields are read when this line runs. All
     // three inputs are memoized, so the one DataManager holds the same HTTP, DB and preference
     // helpers that any other consumer of those providers receives.
     this.provideDataManagerProvider =
@@ -3588,7 +3588,7 @@ public final class DaggerAppComponent implements AppComponent {
             return new FindFragmentSubcomponentBuilder();
           }
         };
-    // Same pattern as 158. Only the builder type and class name differ from the neighbouring
+    // Same pattern as the block above. Only the builder type and class name differ from the neighbouring
     // blocks.
     this.msgFragmentSubcomponentBuilderProvider =
         new Provider<AbstractAllFragmentModule_ContributesMsgFragmentInject.MsgFragmentSubcomponent.Builder>() {
@@ -3689,7 +3689,7 @@ public final class DaggerAppComponent implements AppComponent {
             return new SetPswFragmentSubcomponentBuilder();
           }
         };
-    // Same pattern. The search builder providers (340 to 375, 410, 424, 445, 452) each return a
+    // Same pattern. The search builder providers each return a
     // new builder and share no state with one another.
     this.searchFragmentSubcomponentBuilderProvider =
         new Provider<AbstractAllFragmentModule_ContributesSearchFragmentInject.SearchFragmentSubcomponent.Builder>() {
@@ -3740,7 +3740,7 @@ public final class DaggerAppComponent implements AppComponent {
             return new MainMineFragmentSubcomponentBuilder();
           }
         };
-    // Same pattern. The "My..." builder providers from 389 to 477 follow the same rule: one new
+    // Same pattern. The "My..." builder providers follow the same rule: one new
     // builder per get().
     this.myInspirationFragmentSubcomponentBuilderProvider =
         new Provider<AbstractAllFragmentModule_ContributesMyInspirationFragmentInject.MyInspirationFragmentSubcomponent.Builder>() {
@@ -3854,8 +3854,8 @@ public final class DaggerAppComponent implements AppComponent {
             return new GoodInsListFragmentSubcomponentBuilder();
           }
         };
-    // Provider for the comment dialog subcomponent under the module type named in its declaration
-    // at 117. That declared type and this anonymous Provider's type must change together.
+    // Provider for the comment dialog subcomponent under the module type named in its field
+    // declaration. That declared type and this anonymous Provider's type must change together.
     this.commentDialogFragmentSubcomponentBuilderProvider =
         new Provider<AbstractAllDialogFragmentModule_ContributesSearchDialogFragmentInject.CommentDialogFragmentSubcomponent.Builder>() {
           @Override
