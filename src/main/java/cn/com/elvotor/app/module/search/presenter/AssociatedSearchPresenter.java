@@ -136,7 +136,7 @@ public class AssociatedSearchPresenter extends BasePresenter<AssociatedSearchCon
 
         // Posted after the analytics call, so the event is logged even if the search screen
         // changes state.
-        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 2, itemsBean.getName_cn(), 4));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.NEW_SEARCH_RESULT, itemsBean.getName_cn(), 4));
     }
 
     public void searchAutoComplete(String s) {

@@ -22,6 +22,7 @@ import cn.com.elvotor.app.base.baseactivityandfragment.presenter.BasePresenter;
 import cn.com.elvotor.app.base.datamanager.DataManager;
 import cn.com.elvotor.app.config.MessageEvent;
 import cn.com.elvotor.app.module.attention.activity.SearchImageInsprteActivity;
+import cn.com.elvotor.app.module.search.activity.NewSearchActivity;
 import cn.com.elvotor.app.module.search.contract.NewSearchContract;
 import cn.com.elvotor.app.utils.EditUtil;
 import cn.com.elvotor.app.utils.FileUtil;
@@ -96,13 +97,13 @@ public class NewSearchPresenter extends BasePresenter<NewSearchContract.View> im
                 // searchKeyword ignores an empty key, so only the SHOW_SEARCH_FRAGMENT post with 0
                 // takes effect here.
                 searchKeyword("");
-                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 0));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.NORMAL_SEARCH));
             }
 
             @Override
             public void allFill() {
                 ivCamera.setVisibility(View.GONE);
-                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 1));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.ASSOCIATED_SEARCH));
             }
         }, editText);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -340,7 +341,7 @@ public class NewSearchPresenter extends BasePresenter<NewSearchContract.View> im
         if(TextUtils.isEmpty(key)){
             return;
         }
-        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 2 ,key, 1));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.NEW_SEARCH_RESULT, key, 1));
     }
 
 }

@@ -22,6 +22,7 @@ import cn.com.elvotor.app.module.main.adapter.ViewHolder;
 import cn.com.elvotor.app.module.main.databean.AutoPlayBean;
 import cn.com.elvotor.app.module.main.databean.ConfigBean;
 import cn.com.elvotor.app.module.mine.activity.CollectVideoActivity;
+import cn.com.elvotor.app.module.search.activity.NewSearchActivity;
 import cn.com.elvotor.app.module.search.contract.NewSearchVideoContract;
 import cn.com.elvotor.app.module.search.fragment.NewSearchResultFragment;
 import cn.com.elvotor.app.module.search.fragment.SearchVideoLabelData;
@@ -210,7 +211,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
                                 , "", new ArrayList<>(), "", "", new ArrayList<>(), "", "", filterMap,
                                 0, 30, currentPageUser, 0);
                         //神策点击搜索 结束
-                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 2, bean.getName_cn(), 5));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.NEW_SEARCH_RESULT, bean.getName_cn(), 5));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });

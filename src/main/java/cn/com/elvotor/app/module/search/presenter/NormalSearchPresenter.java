@@ -18,6 +18,7 @@ import cn.com.elvotor.app.module.attention.activity.AttentionVideoDetails;
 import cn.com.elvotor.app.module.good.activity.GoodDetailActivity;
 import cn.com.elvotor.app.module.main.databean.ConfigBean;
 import cn.com.elvotor.app.module.mine.activity.PersonalZoneActivity;
+import cn.com.elvotor.app.module.search.activity.NewSearchActivity;
 import cn.com.elvotor.app.module.search.contract.NormalSearchContract;
 import cn.com.elvotor.app.module.search.databean.SearchDiscoverBean;
 import cn.com.elvotor.app.module.search.databean.SearchHistoryData;
@@ -261,7 +262,7 @@ public class NormalSearchPresenter extends BasePresenter<NormalSearchContract.Vi
                 // as 1, together with the list size.
                 SensorsUtil.searchKeywordHint("503", "", 4, "", keywords1, spTags1, valuesHistory.get(position).getKey(), "", position + 1, valuesHistory.size());
 
-                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 2, valuesHistory.get(position).getKey(), 2));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.NEW_SEARCH_RESULT, valuesHistory.get(position).getKey(), 2));
                 return true;
             }
         });
@@ -323,7 +324,7 @@ public class NormalSearchPresenter extends BasePresenter<NormalSearchContract.Vi
                         GoodDetailActivity.actionStart(mView.getActivityContext(), Integer.parseInt(jumpData.getData()));
                         break;
                     case "search":
-                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, 2, valuesFind.get(position).getKeyword(), 3));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_SEARCH_FRAGMENT, NewSearchActivity.NEW_SEARCH_RESULT, valuesFind.get(position).getKeyword(), 3));
                         break;
                     // Albums have no destination here; the tap is still reported below.
                     case "favorite":   //专辑
