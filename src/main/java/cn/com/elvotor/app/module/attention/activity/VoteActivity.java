@@ -87,7 +87,7 @@ public class VoteActivity extends BaseActivity<VotePresenter> implements VoteCon
         TextViewUtil.setTextViewStyles(tvVoteNum);
 
         autoPlayVideoListUtil = new AutoPlayVideoListHaveTopViewUtil(getActivity(), null, recyclerView,
-                rlEmpty,0, rlTitle,tvMsg);
+                rlEmpty, AutoPlayVideoListUtil.VIDEO_ALL, rlTitle,tvMsg);
         autoPlayVideoListUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack() {
             @Override
             public void reloadListData() {

@@ -69,7 +69,7 @@ public class SendInspirationVideoPresenter extends BasePresenter<SendInspiration
     private void initAutoLayout(SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
-        autoPlayVideoListUtil=new AutoPlayVideoListUtil(mView.getActivityContext(),refreshLayout, recyclerView, null,0,true);
+        autoPlayVideoListUtil=new AutoPlayVideoListUtil(mView.getActivityContext(),refreshLayout, recyclerView, null, AutoPlayVideoListUtil.VIDEO_ALL, true);
         autoPlayVideoListUtil.setShowSelect(true);
         autoPlayVideoListUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack(){
 

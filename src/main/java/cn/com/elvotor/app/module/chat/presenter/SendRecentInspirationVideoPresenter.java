@@ -121,7 +121,7 @@ public class SendRecentInspirationVideoPresenter extends BasePresenter<SendRecen
         // Pull-to-refresh is off. After the first reload at the end of this method, only load-more
         // drives paging.
         refreshLayout.setEnableRefresh(false);
-        autoPlayVideoListUtil = new AutoPlayVideoListUtil(mView.getActivityContext(), refreshLayout, recyclerView, null, 0, true);
+        autoPlayVideoListUtil = new AutoPlayVideoListUtil(mView.getActivityContext(), refreshLayout, recyclerView, null, AutoPlayVideoListUtil.VIDEO_ALL, true);
         autoPlayVideoListUtil.setShowSelect(true);
         autoPlayVideoListUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack() {
 

@@ -164,7 +164,7 @@ public class NewSearchVideoFragment extends BaseRootFragment<NewSearchVideoPrese
 
         // Created before refreshData(keyword) runs, so the callbacks below are already in place
         // when the list starts its refresh.
-        autoPlayVideoListUtil = new AutoPlayVideoListUtil(getActivity(), refreshLayoutAutoVideo, recyclerViewAutoVideo, rlEmpty, 0, true);
+        autoPlayVideoListUtil = new AutoPlayVideoListUtil(getActivity(), refreshLayoutAutoVideo, recyclerViewAutoVideo, rlEmpty, AutoPlayVideoListUtil.VIDEO_ALL, true);
         autoPlayVideoListUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack() {
             @Override
             public void loadMore() {

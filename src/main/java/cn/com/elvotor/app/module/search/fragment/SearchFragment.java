@@ -166,7 +166,7 @@ public class SearchFragment extends BaseRootFragment<SearchPresenter> implements
         llSearchTab = new LinearLayout[]{llSearchAll, llSearchWater, llSearchList};
         ivSearchTab = new ImageView[]{ivSearchAll, ivSearchWater, ivSearchList};
         tvSearchTab = new TextView[]{tvSearchAll, tvSearchWater, tvSearchList};
-        autoPlayVideoListUtil = new AutoPlayVideoListUtil(getActivity(), refreshLayoutAutoVideo, recyclerViewAutoVideo, rlEmpty, 0, true);
+        autoPlayVideoListUtil = new AutoPlayVideoListUtil(getActivity(), refreshLayoutAutoVideo, recyclerViewAutoVideo, rlEmpty, AutoPlayVideoListUtil.VIDEO_ALL, true);
         autoPlayVideoListUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack() {
             @Override
             public void loadMore() {

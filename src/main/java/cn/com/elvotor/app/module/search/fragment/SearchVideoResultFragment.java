@@ -76,7 +76,7 @@ public class SearchVideoResultFragment extends BaseRootFragment<SearchVideoResul
         mPresenter.initRecyclerView(recyclerView);
         mPresenter.searchRelated(keyword);
         // Created here only, so the lifecycle methods below check it for null.
-        autoPlayVideoListUtil = new AutoPlayVideoListUtil(getActivity(), refreshLayoutAutoVideo, recyclerViewAutoVideo, rlEmpty, 0, true);
+        autoPlayVideoListUtil = new AutoPlayVideoListUtil(getActivity(), refreshLayoutAutoVideo, recyclerViewAutoVideo, rlEmpty, AutoPlayVideoListUtil.VIDEO_ALL, true);
         autoPlayVideoListUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack() {
             @Override
             public void loadMore() {

@@ -104,7 +104,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
     protected void initEventAndData() {
         // Must exist before the requests below start, because show, setTopView and the follow
         // callbacks all write into this helper.
-        autoPlayTopicVideosHaveTopViewUtil = new AutoPlayTopicVideosHaveTopViewUtil(getActivity(), refreshLayout, recyclerView, rlEmpty, 0, ll_title, btn_follow, btn_followed, iv_share);
+        autoPlayTopicVideosHaveTopViewUtil = new AutoPlayTopicVideosHaveTopViewUtil(getActivity(), refreshLayout, recyclerView, rlEmpty, AutoPlayVideoListUtil.VIDEO_ALL, ll_title, btn_follow, btn_followed, iv_share);
         autoPlayTopicVideosHaveTopViewUtil.setAutoPlayCallBack(new AutoPlayVideoListUtil.AutoPlayCallBack() {
             @Override
             public void loadMore() {
