@@ -57,9 +57,9 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
         LogUtil.e("VIDEO_TAG " + " " + VIDEO_TAG);
         // View types 2, 1 and 0 map to item_video1, item_video2 and item_video3. getItemViewType
         // below picks among them by position.
-        addItemType(2, R.layout.item_video1);
-        addItemType(1, R.layout.item_video2);
-        addItemType(0, R.layout.item_video3);
+        addItemType(AutoPlayItemBean.TYPE_1, R.layout.item_video1);
+        addItemType(AutoPlayItemBean.TYPE_2, R.layout.item_video2);
+        addItemType(AutoPlayItemBean.TYPE_3, R.layout.item_video3);
     }
 
     public String getVIDEO_TAG() {
@@ -153,7 +153,7 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
         }
         // In the type 2 layout, bean 0 fills slot 1 and bean 1 fills the large slot 3 (player or
         // image). Bean 2 fills slot 2.
-        if (holder.getItemViewType() == 2) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_1) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
@@ -208,7 +208,7 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
             }
         }
         // The type 1 layout has three image slots, filled in bean order.
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_2) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
@@ -229,7 +229,7 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
         }
         // The type 0 layout works like type 2, except bean 0 takes the large slot 3 and beans 1
         // and 2 take slots 1 and 2.
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_3) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();

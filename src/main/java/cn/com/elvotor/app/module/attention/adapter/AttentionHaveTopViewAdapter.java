@@ -22,7 +22,7 @@ public abstract class AttentionHaveTopViewAdapter extends AttentionAdapter {
     public AttentionHaveTopViewAdapter(List<AutoPlayItemBean> data, Context context, int type) {
         // Video caching is always off for this adapter.
         super(data, context, type, false);
-        addItemType(9, R.layout.item_vote_top_view);
+        addItemType(AutoPlayItemBean.TYPE_9, R.layout.item_vote_top_view);
     }
 
     @Override
@@ -30,7 +30,7 @@ public abstract class AttentionHaveTopViewAdapter extends AttentionAdapter {
         // This runs first, so the vote counts written below replace the durations the parent just
         // set.
         super.convert(holder, item);
-        if (holder.getItemViewType() == 9) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_9) {
             convertTopView(holder, item);
         }
 
@@ -59,7 +59,7 @@ public abstract class AttentionHaveTopViewAdapter extends AttentionAdapter {
         }
 
         // Duration labels are made visible again, because the parent may have hidden them.
-        if (holder.getItemViewType() == 2) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_1) {
             tvDuration1.setVisibility(View.VISIBLE);
             tvDuration2.setVisibility(View.VISIBLE);
             tvDuration3.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public abstract class AttentionHaveTopViewAdapter extends AttentionAdapter {
                 }
             }
         }
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_2) {
             tvDuration1.setVisibility(View.VISIBLE);
             tvDuration2.setVisibility(View.VISIBLE);
             tvDuration3.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public abstract class AttentionHaveTopViewAdapter extends AttentionAdapter {
         }
         // Only the row at data index 1 gets ranks 1, 2, 3, in bean order. Bean 0 sits in slot 3 as
         // in the parent's type 0 layout. indexOf searches the whole list once per bean.
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == AutoPlayItemBean.TYPE_3) {
             tvDuration1.setVisibility(View.VISIBLE);
             tvDuration2.setVisibility(View.VISIBLE);
             tvDuration3.setVisibility(View.VISIBLE);

@@ -27,15 +27,15 @@ public class GoodsInsAdapter extends BaseMultiItemQuickAdapter<GoodsItemData, Ba
         mContext = ctx;
         // The numbers registered here are the same ones convert switches on; type 2 is bound by
         // the default branch.
-        addItemType(1, R.layout.fragment_goods_ins_item);
-        addItemType(2, R.layout.fragment_goods_ins_item2);
+        addItemType(GoodsItemData.TYPE1, R.layout.fragment_goods_ins_item);
+        addItemType(GoodsItemData.TYPE2, R.layout.fragment_goods_ins_item2);
     }
 
     @Override
     public void convert(BaseViewHolder helper, GoodsItemData item) {
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case GoodsItemData.TYPE1:
 
                 // The entry's position picks its slot. Entries must be
                 // GoodsData.DataBean.ItemsBean or the cast throws ClassCastException.

@@ -55,15 +55,15 @@ public class GoodsInstagramAdapter extends BaseMultiItemQuickAdapter<GoodsItemBe
         VIDEO_TAG = TAG + System.currentTimeMillis();
         // Layout 0 puts entry 0 in iv_attention_item. Layout 1 puts its image in
         // iv_attention_item6 and takes taps on view_up. convert switches on these same numbers.
-        addItemType(0, R.layout.fragment_ins_good_item);
-        addItemType(1, R.layout.fragment_ins_good_item2);
+        addItemType(GoodsItemBean.TYPE_1, R.layout.fragment_ins_good_item);
+        addItemType(GoodsItemBean.TYPE_2, R.layout.fragment_ins_good_item2);
     }
 
     @Override
     public void convert(BaseViewHolder helper, GoodsItemBean item) {
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case GoodsItemBean.TYPE_2:
                 // Clear all six slots first. Binding below only touches slots that have an entry,
                 // so a recycled holder showing fewer goods would otherwise keep the old images and
                 // listeners, which call back with another row's GoodsBean.
@@ -245,7 +245,7 @@ public class GoodsInstagramAdapter extends BaseMultiItemQuickAdapter<GoodsItemBe
                 break;
 
             // Layout 0 mirrors layout 1 with the first two slots swapped.
-            case 0:
+            case GoodsItemBean.TYPE_1:
                 prepareShow(helper);
                 for (int i = 0; i < item.getGoodsBeans().size(); i++) {
                     GoodsBean itemsBean = item.getGoodsBeans().get(i);

@@ -51,8 +51,8 @@ public class MyWorksAdapter extends BaseMultiItemQuickAdapter<UserWorksItemBean,
         // two adapters created at different times therefore carry different tags.
         VIDEO_TAG = TAG + System.currentTimeMillis();
         // Types 0 and 1 are the view types that convert switches on.
-        addItemType(0, R.layout.fragment_user_works_item);
-        addItemType(1, R.layout.fragment_user_works_item2);
+        addItemType(UserWorksItemBean.TYPE_1, R.layout.fragment_user_works_item);
+        addItemType(UserWorksItemBean.TYPE_2, R.layout.fragment_user_works_item2);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class MyWorksAdapter extends BaseMultiItemQuickAdapter<UserWorksItemBean,
         // Type 1 puts the video in slot 0, and type 0 puts it in slot 1. Every other slot shows a
         // cover image with its duration. Bean i always goes to slot i.
         switch (helper.getItemViewType()) {
-            case 1:
+            case UserWorksItemBean.TYPE_2:
                 // This must run before the loop. It hides every mask and blanks every slot, and
                 // the loop refills only the slots this row has beans for.
                 prepareShow(helper);
@@ -230,7 +230,7 @@ public class MyWorksAdapter extends BaseMultiItemQuickAdapter<UserWorksItemBean,
                     cheackState(helper, itemsBean, i);
                 }
                 break;
-            case 0:
+            case UserWorksItemBean.TYPE_1:
                 prepareShow(helper);
                 MultiSampleVideo videoPlayer2 = helper.getView(R.id.detail_player);
                 if(videoPlayer2!=null)

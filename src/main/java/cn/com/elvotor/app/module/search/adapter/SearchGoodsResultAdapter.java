@@ -31,8 +31,8 @@ public class SearchGoodsResultAdapter extends BaseMultiItemQuickAdapter<SearchGo
     public SearchGoodsResultAdapter(List<SearchGoodsResultItemData> data, Context context) {
         super(data);
         mContext = context;
-        addItemType(1, R.layout.fragment_goods_ins_item);
-        addItemType(2, R.layout.fragment_goods_ins_item2);
+        addItemType(SearchGoodsResultItemData.TYPE1, R.layout.fragment_goods_ins_item);
+        addItemType(SearchGoodsResultItemData.TYPE2, R.layout.fragment_goods_ins_item2);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SearchGoodsResultAdapter extends BaseMultiItemQuickAdapter<SearchGo
         // Type 1 puts entry 0 in iv_good_item and entry 1 in iv_good_item6. Every other type swaps
         // these two, so entry 0 lands in iv_good_item6. Entries 2 to 5 use the same slots in both.
         switch (baseViewHolder.getItemViewType()) {
-            case 1:
+            case SearchGoodsResultItemData.TYPE1:
                 for (int i = 0; i < item.getmData().size(); i++) {
                     SearchGoodsData.DataBean.ItemsBean mBean = item.getmData().get(i);
                     // Stays empty when the bean has no source of type "image", and that empty path

@@ -22,7 +22,7 @@ public abstract class TopicDetailHaveTopViewAdapter extends AttentionAdapter{
     public TopicDetailHaveTopViewAdapter(List<AutoPlayItemBean> data, Context mContext, int type) {
         super(data, mContext,type,false);
         // 顶部视图类型
-        addItemType(9, R.layout.item_topic_top_view);
+        addItemType(AutoPlayItemBean.TYPE_9, R.layout.item_topic_top_view);
     }
 
     @Override
@@ -30,7 +30,7 @@ public abstract class TopicDetailHaveTopViewAdapter extends AttentionAdapter{
         super.convert(helper,item);
         // This runs after the parent has bound the row, so the subclass can overwrite what the
         // parent set on the top view.
-        if (helper.getItemViewType() == 9){
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_9){
             convertTopView(helper,item);
         }
 
@@ -56,7 +56,7 @@ public abstract class TopicDetailHaveTopViewAdapter extends AttentionAdapter{
 
         // Each row holds at most three beans; a fourth throws IllegalStateException. In types 2
         // and 1, bean i goes to duration label i+1.
-        if (helper.getItemViewType() == 2) {
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_1) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
@@ -80,7 +80,7 @@ public abstract class TopicDetailHaveTopViewAdapter extends AttentionAdapter{
 
             }
         }
-        if (helper.getItemViewType() == 1) {
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_2) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
@@ -105,7 +105,7 @@ public abstract class TopicDetailHaveTopViewAdapter extends AttentionAdapter{
         }
         // Type 0 is shifted: bean 0 goes to the third duration label, beans 1 and 2 to the first
         // and second labels.
-        if (helper.getItemViewType() == 0) {
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_3) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();

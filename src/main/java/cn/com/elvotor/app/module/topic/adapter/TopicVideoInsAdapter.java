@@ -63,9 +63,9 @@ public class TopicVideoInsAdapter extends BaseMultiItemQuickAdapter<AutoPlayItem
         LogUtil.e("VIDEO_TAG  "+VIDEO_TAG);
         //视频显示类型
         // 定义了三种
-        addItemType(2, R.layout.item_video1);
-        addItemType(1, R.layout.item_video2);
-        addItemType(0, R.layout.item_video3);
+        addItemType(AutoPlayItemBean.TYPE_1, R.layout.item_video1);
+        addItemType(AutoPlayItemBean.TYPE_2, R.layout.item_video2);
+        addItemType(AutoPlayItemBean.TYPE_3, R.layout.item_video3);
 
     }
 
@@ -83,7 +83,7 @@ public class TopicVideoInsAdapter extends BaseMultiItemQuickAdapter<AutoPlayItem
         ImageView ivItem3 = helper.getViewOrNull(R.id.iv_attention_item3);
         // The bean index picks the slot. A list longer than three throws IllegalStateException at
         // the fourth entry, after the earlier slots have been bound.
-        if (helper.getItemViewType() == 2) {
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_1) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
@@ -174,7 +174,7 @@ public class TopicVideoInsAdapter extends BaseMultiItemQuickAdapter<AutoPlayItem
             }
         }
         // Three thumbnails and no player; bean 2 uses the third image and the third label.
-        if (helper.getItemViewType() == 1) {
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_2) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
@@ -258,7 +258,7 @@ public class TopicVideoInsAdapter extends BaseMultiItemQuickAdapter<AutoPlayItem
 
             }
         }
-        if (helper.getItemViewType() == 0) {
+        if (helper.getItemViewType() == AutoPlayItemBean.TYPE_3) {
             for (int i = 0; i < item.getAutoPlayBeans().size(); i++) {
                 AutoPlayBean autoPlayBean = item.getAutoPlayBeans().get(i);
                 String img = autoPlayBean.getImg();
