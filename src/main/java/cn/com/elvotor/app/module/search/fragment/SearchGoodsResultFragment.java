@@ -128,7 +128,7 @@ public class SearchGoodsResultFragment extends BaseRootFragment<SearchGoodsResul
         if (itemCount == 0) {
             SearchGoodsResultItemData itemData = new SearchGoodsResultItemData(list);
             //加一个item
-            itemData.setItemType(1);
+            itemData.setItemType(SearchGoodsResultItemData.TYPE1);
             data.add(itemData);
 
             return data;
@@ -150,23 +150,23 @@ public class SearchGoodsResultFragment extends BaseRootFragment<SearchGoodsResul
                 if (currentData != null && currentData.size() > 0) {
                     if (currentData.size() % 2 == 0) {
                         if (i % 2 == 0) {
-                            itemData.setItemType(1);
+                            itemData.setItemType(SearchGoodsResultItemData.TYPE1);
                         } else {
-                            itemData.setItemType(2);
+                            itemData.setItemType(SearchGoodsResultItemData.TYPE2);
                         }
                     } else {
                         if (i % 2 == 0) {
-                            itemData.setItemType(2);
+                            itemData.setItemType(SearchGoodsResultItemData.TYPE2);
                         } else {
-                            itemData.setItemType(1);
+                            itemData.setItemType(SearchGoodsResultItemData.TYPE1);
                         }
                     }
 
                 } else {
                     if (i % 2 == 0) {
-                        itemData.setItemType(1);
+                        itemData.setItemType(SearchGoodsResultItemData.TYPE1);
                     } else {
-                        itemData.setItemType(2);
+                        itemData.setItemType(SearchGoodsResultItemData.TYPE2);
                     }
                 }
             }
