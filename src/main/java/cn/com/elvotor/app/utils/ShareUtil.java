@@ -193,7 +193,7 @@ public class ShareUtil extends BaseUtil {
                 // Other types are never used.
                 for (int i = 0; i < images.size(); i++) {
                     V2TIMImageElem.V2TIMImage image = images.get(i);
-                    if (image.getType() == 0) {
+                    if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
                         String imageFile = TUIKitConstants.IMAGE_DOWNLOAD_DIR + image.getUUID();
                         File file = new File(imageFile);
                         if (file.exists()) {
@@ -204,7 +204,7 @@ public class ShareUtil extends BaseUtil {
                 }
                 for (int i = 0; i < images.size(); i++) {
                     V2TIMImageElem.V2TIMImage image = images.get(i);
-                    if (image.getType() == 2) {
+                    if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_LARGE) {
                         String imageFile = TUIKitConstants.IMAGE_DOWNLOAD_DIR + image.getUUID();
                         File file = new File(imageFile);
                         if (file.exists()) {

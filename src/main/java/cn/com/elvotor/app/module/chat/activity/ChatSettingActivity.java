@@ -39,6 +39,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,10 +153,10 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
     private void initChatData() {
         // Type 1 shows the block row and type 2 hides it. Any other type keeps the layout's own
         // visibility.
-        if (mChatInfo.getType() == 1) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_C2C) {
             llBlack.setVisibility(View.VISIBLE);
         }
-        if (mChatInfo.getType() == 2) {
+        if (mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
             llBlack.setVisibility(View.GONE);
         }
     }

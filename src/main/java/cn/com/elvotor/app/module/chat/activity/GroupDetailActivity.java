@@ -180,7 +180,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         tvName.setText(groupInfo.getGroupName());
         tvAnnouncement.setText(groupInfo.getNotification());
         // 设置群免打扰开关
-        btnSwitchRang.setChecked(infoResult.getGroupInfo().getRecvOpt() == 1 || infoResult.getGroupInfo().getRecvOpt() == 2);
+        btnSwitchRang.setChecked(infoResult.getGroupInfo().getRecvOpt() == V2TIMGroupInfo.V2TIM_GROUP_NOT_RECEIVE_MESSAGE || infoResult.getGroupInfo().getRecvOpt() == V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE);
         // The state is set before the listener so filling the view fires no request. Each refresh
         // replaces the listener, which captures that refresh's infoResult.
         btnSwitchRang.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -203,9 +203,9 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         int flag;
         if (isChecked) {
             // On writes 2 and off writes 0; a stored 1 is never written from here.
-            flag = 2;
+            flag = V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE;
         } else {
-            flag = 0;
+            flag = V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_MESSAGE;
         }
         V2TIMManager.getGroupManager().setReceiveMessageOpt(groupId, flag, new V2TIMCallback() {
             @Override
@@ -423,12 +423,12 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         if (userInfo == null) {
             return true;
         }
-        return userInfo.getRole() != 200;
+        return userInfo.getRole() != V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER;
     }
     @Override
     public boolean isOwner() {
         // Only role 400 counts as owner; a null userInfo gives false.
-        return userInfo != null && userInfo.getRole() == 400;
+        return userInfo != null && userInfo.getRole() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER;
     }
 
     @Override

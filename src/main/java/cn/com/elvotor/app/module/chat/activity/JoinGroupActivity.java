@@ -22,6 +22,7 @@ import cn.com.fendevio.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,7 @@ public class JoinGroupActivity extends BaseActivity<JoinGroupPresenter> implemen
     private void turnToGroup() {
         ChatInfo chatInfo = new ChatInfo();
         // 2 = group chat
-        chatInfo.setType(2);
+        chatInfo.setType(V2TIMConversation.V2TIM_GROUP);
         chatInfo.setChatName(groupName);
         chatInfo.setId(groupId);
         Intent intent = new Intent(getActivity(), ChatActivity.class);

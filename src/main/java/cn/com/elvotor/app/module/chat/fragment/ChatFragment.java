@@ -82,12 +82,12 @@ public class ChatFragment extends BaseRootFragment<ChatFgmPresenter> implements 
         // Type 1 asks the server for follow status and type 2 hides the stranger markers. Any
         // other type leaves them as the layout sets them.
         switch (mChatInfo.getType()) {
-            case 1:
+            case V2TIMConversation.V2TIM_C2C:
                 String userid = mChatInfo.getId();
                 //请求判断是不是陌生人
                 checkUserStatus(userid);
                 break;
-            case 2:
+            case V2TIMConversation.V2TIM_GROUP:
                 mTitleBar.tvStranger.setVisibility(View.GONE);
                 mChatLayout.llStrangerTip.setVisibility(View.GONE);
                 break;

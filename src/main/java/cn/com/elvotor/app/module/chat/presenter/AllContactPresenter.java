@@ -56,6 +56,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.functions.Consumer;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Merges server-side contact friends and device contacts into one list for an A-Z indexed
@@ -214,7 +215,7 @@ public class AllContactPresenter extends BasePresenter<AllContactContract.View> 
                         }
 
                         ChatInfo chatInfo = new ChatInfo();
-                        chatInfo.setType(1);
+                        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                         chatInfo.setId(uidNo);
                         chatInfo.setChatName(bean != null ? bean.getName() : uidNo);
                         Intent intent = new Intent(mView.getActivityContext(), ChatActivity.class);

@@ -67,6 +67,8 @@ import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -512,7 +514,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                 V2TIMGroupInfoResult v2TIMGroupInfoResult = v2TIMGroupInfoResults.get(0);
                                 int recvopt = v2TIMGroupInfoResult.getGroupInfo().getRecvOpt();
                                 //通知关闭
-                                if (recvopt != 0) {
+                                if (recvopt != V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_MESSAGE) {
                                     return;
                                 }
                                 //发送通知
@@ -640,7 +642,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         try {
                             JSONObject jsonChat = new JSONObject(cacheData);
                             ChatInfo chatInfo = new ChatInfo();
-                            chatInfo.setType(1);
+                            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                             chatInfo.setId(jsonChat.optString("uid"));
                             chatInfo.setChatName(jsonChat.optString("name"));
                             if (MainActivity.this != null) {

@@ -43,6 +43,8 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -198,7 +200,7 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
             @Override
             public void onClick(View v) {
                 if (bean.getId().equals("SystemConversationId")) {
-                    if (!bean.isGroup() || (bean.getGroupRecvMsgOpt() != 1 && bean.getGroupRecvMsgOpt() != 2)) {
+                    if (!bean.isGroup() || (bean.getGroupRecvMsgOpt() != V2TIMGroupInfo.V2TIM_GROUP_NOT_RECEIVE_MESSAGE && bean.getGroupRecvMsgOpt() != V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE)) {
                         ConversationManagerKit.getInstance().updateUnreadTotal(ConversationManagerKit.getInstance().mUnreadTotal - bean.getUnRead());
                     }
                     bean.setUnRead(0);
@@ -225,7 +227,7 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
         ImageView ivRang = holder.getView(R.id.iv_rang);
         if (bean.isGroup()) {
             rlRang.setVisibility(View.VISIBLE);
-            if (bean.getGroupRecvMsgOpt() == 1 || bean.getGroupRecvMsgOpt() == 2) {
+            if (bean.getGroupRecvMsgOpt() == V2TIMGroupInfo.V2TIM_GROUP_NOT_RECEIVE_MESSAGE || bean.getGroupRecvMsgOpt() == V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE) {
                 ivRang.setImageResource(R.drawable.icon_do_not_disturb_dark);
                 ivNotDisturb.setAlpha(0.2f);
                 ivNotDisturb.setVisibility(View.VISIBLE);
@@ -270,7 +272,7 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
     private void startChatActivity(ConversationInfo bean) {
         ChatInfo chatInfo = new ChatInfo();
         // 2: 群聊, 1: 单聊
-        chatInfo.setType(bean.isGroup() ? 2 : 1);
+        chatInfo.setType(bean.isGroup() ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C);
         chatInfo.setId(bean.getId());
         chatInfo.setChatName(bean.getTitle());
         chatInfo.setIconUrlList(bean.getIconUrlList());
@@ -365,12 +367,12 @@ public class MyConversationListAdapter extends ConversationRecyclerAdapter<Conve
     }
 
     private void changeGroupRang(final ConversationInfo bean) {
-        int opt = bean.getGroupRecvMsgOpt() == 1 || bean.getGroupRecvMsgOpt() == 2 ? 0 : 2;
+        int opt = bean.getGroupRecvMsgOpt() == V2TIMGroupInfo.V2TIM_GROUP_NOT_RECEIVE_MESSAGE || bean.getGroupRecvMsgOpt() == V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE ? V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_MESSAGE : V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE;
         V2TIMManager.getGroupManager().setReceiveMessageOpt(bean.getId(), opt, new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 bean.setGroupRecvMsgOpt(opt);
-                if (bean.isGroup() && (bean.getGroupRecvMsgOpt() == 1 || bean.getGroupRecvMsgOpt() == 2)) {
+                if (bean.isGroup() && (bean.getGroupRecvMsgOpt() == V2TIMGroupInfo.V2TIM_GROUP_NOT_RECEIVE_MESSAGE || bean.getGroupRecvMsgOpt() == V2TIMGroupInfo.V2TIM_GROUP_RECEIVE_NOT_NOTIFY_MESSAGE)) {
                     ConversationManagerKit.getInstance().updateUnreadTotal(ConversationManagerKit.getInstance().mUnreadTotal - bean.getUnRead());
                 } else {
                     ConversationManagerKit.getInstance().updateUnreadTotal(ConversationManagerKit.getInstance().mUnreadTotal + bean.getUnRead());

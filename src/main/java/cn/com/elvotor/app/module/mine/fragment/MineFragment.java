@@ -42,6 +42,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Profile page used for both the user's own page and pages of others that are opened on top of it.
@@ -372,7 +373,7 @@ public class MineFragment extends BaseRootFragment<MinePresenter> implements Min
 
                 //聊天信息
                 ChatInfo chatInfo = new ChatInfo();
-                chatInfo.setType(1);
+                chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                 chatInfo.setId(uid);
                 // Until user info has loaded, the uid is used as the chat title.
                 chatInfo.setChatName((mPresenter.userInfo == null ? uid : mPresenter.userInfo.getData().getUsername()));

@@ -25,6 +25,7 @@ import cn.com.fendevio.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +157,7 @@ public class TIMGroupInviteCellUIController {
     private static void turnToGroup(Context context, String groupId, String groupName) {
         ChatInfo chatInfo = new ChatInfo();
         // 2 = group chat
-        chatInfo.setType(2);
+        chatInfo.setType(V2TIMConversation.V2TIM_GROUP);
         chatInfo.setChatName(groupName);
         chatInfo.setId(groupId);
         Intent intent = new Intent(context, ChatActivity.class);
