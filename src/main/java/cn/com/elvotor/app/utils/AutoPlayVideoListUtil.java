@@ -175,7 +175,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //newState 0为滑动停止状态
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Scroll state 0 is idle. After a 200 ms pause image loading resumes and a
                     // visible video is chosen for playback. Any other state pauses Glide, so
                     // images do not load mid-fling.
@@ -385,7 +385,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //newState 0为滑动停止状态
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -560,7 +560,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //newState 0为滑动停止状态
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -603,7 +603,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //newState 0为滑动停止状态
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {

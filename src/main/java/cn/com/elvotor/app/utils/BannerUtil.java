@@ -84,7 +84,7 @@ public class BannerUtil {
 
         tvBannerNum.setText("1/" + itemsBean.getSource().size());
         selectIndexBanner = 0;
-        LayoutManagerTool.Builder builder = new LayoutManagerTool.Builder(getContext(), recyclerView).orientation(0).canScroll(true);
+        LayoutManagerTool.Builder builder = new LayoutManagerTool.Builder(getContext(), recyclerView).orientation(RecyclerView.HORIZONTAL).canScroll(true);
         LinearLayoutManager linearLayoutManager = builder.build().linearLayoutMgr();
 
 

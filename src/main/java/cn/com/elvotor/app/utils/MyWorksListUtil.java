@@ -136,7 +136,7 @@ public class MyWorksListUtil extends BaseUtil {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //判断滑动状态
-                if ( newState == 1) {
+                if ( newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // State 1 is SCROLL_STATE_DRAGGING: the visible video set is re-evaluated as
                     // soon as a drag starts.
                     AutoPlayUtils.onScrollPlayVideoAll(recyclerView, R.id.detail_player,

@@ -82,11 +82,11 @@ public class GradientColorButton extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GradientColorButton, defStyle, 0);
         // The indices are positions in R.styleable.GradientColorButton. The fallbacks are raw
         // pixels: 16 px text, a 5 px gradient border and a 100 px corner radius.
-        text = a.getString(1);
-        bgColor = a.getColor(0, Color.WHITE);
-        textSize = a.getDimension(3, 16.0F);
-        colorWidth = a.getDimension(5, 5.0F);
-        radius = a.getDimension(4, 100.0F);
+        text = a.getString(R.styleable.GradientColorButton_gcb_text);
+        bgColor = a.getColor(R.styleable.GradientColorButton_gcb_bgColor, Color.WHITE);
+        textSize = a.getDimension(R.styleable.GradientColorButton_gcb_textSize, 16.0F);
+        colorWidth = a.getDimension(R.styleable.GradientColorButton_gcb_colorWidth, 5.0F);
+        radius = a.getDimension(R.styleable.GradientColorButton_gcb_radius, 100.0F);
         a.recycle();
     }
 

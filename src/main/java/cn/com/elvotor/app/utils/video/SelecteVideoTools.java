@@ -15,6 +15,7 @@ import cn.com.elvotor.app.utils.LogUtil;
 import cn.com.fendevio.qcloud.tim.uikit.utils.FileUtil;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -30,7 +31,7 @@ public class SelecteVideoTools {
     public static void selectVideo(Activity activity) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofVideo(), false, true)
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .isPreviewVideo(false)
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

@@ -116,7 +116,7 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
             refreshLayout_auto_video,
             recyclerView_auto_video,
             rl_empty
-            , 2, true
+            , AutoPlayVideoListUtil.VIDEO_WATER, true
         )
         autoPlayVideoListUtil?.setAutoPlayCallBack(object : AutoPlayVideoListUtil.AutoPlayCallBack() {
             override fun loadMore() {

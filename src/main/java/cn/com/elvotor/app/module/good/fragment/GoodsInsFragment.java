@@ -216,7 +216,7 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
                 int i = 0;
                 switch (view.getId()) {
                     case R.id.iv_good_item:
-                        if(type == 1){
+                        if(type == GoodsItemData.TYPE1){
                             i = 0;
                         } else {
                             i = 1;
@@ -235,7 +235,7 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
                         i = 5;
                         break;
                     case R.id.view_up:
-                        if(type == 1){
+                        if(type == GoodsItemData.TYPE1){
                             i = 1;
                         } else {
                             i = 0;

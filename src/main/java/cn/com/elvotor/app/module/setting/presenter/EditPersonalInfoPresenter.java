@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -168,7 +169,7 @@ public class EditPersonalInfoPresenter extends BasePresenter<EditPersonalInfoCon
     private void showGallery(final Activity activity) {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isPreviewImage(false)
                 .isSingleDirectReturn(true)
                 .loadImageEngine(GlideEngine.createGlideEngine())

@@ -163,7 +163,7 @@ public class TikTokPresenter extends BasePresenter<TikTokContract.View> implemen
                 if (!TextUtils.isEmpty(desc) && !desc.equals("0")) {
                     // The collapsed text is laid out to the screen width minus 25dp.
                     expandableTextViewNormal.updateForRecyclerView(desc, PixelsTools.getWidthPixels(mView.getActivityContext())
-                            - PixelsTools.dip2Px(25), 0);
+                            - PixelsTools.dip2Px(25), ExpandableTextViewNormal.STATE_SHRINK);
                     tv_desc2.setText(desc);
                     // The full description scrolls inside its own view and is capped at one third
                     // of the screen height.
