@@ -411,13 +411,13 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
             val llPlayer = findViewById<LinearLayout>(R.id.ll_player)
             val playerLayoutParams: ViewGroup.LayoutParams = llPlayer.layoutParams
             //根据真实比例计算出布局当前的高度
-            val heigth = PixelsTools.getWidthPixels(this)
+            val screenWidth = PixelsTools.getWidthPixels(this)
             // The multiplication happens before the division so integer rounding stays small. A
             // 1080 px wide screen with a 16x9 item gives 1080*9/16 = 607. A 9x16 item gives 1920,
             // which the next line clamps to 1080, so the player is never taller than the screen is
             // wide.
             var height: Int = PixelsTools.getWidthPixels(this) * data.height / data.width
-            height = if (height > heigth) heigth else height
+            height = if (height > screenWidth) screenWidth else height
             playerLayoutParams.width = PixelsTools.getWidthPixels(this)
             playerLayoutParams.height = height
             llPlayer.layoutParams = playerLayoutParams
@@ -596,11 +596,11 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         val playerLayoutParams: ViewGroup.LayoutParams = ivPic.layoutParams
 
         //根据真实比例计算出布局当前的高度
-        val heigth = PixelsTools.getWidthPixels(this)
+        val screenWidth = PixelsTools.getWidthPixels(this)
         // This divides by data.width with no zero check. It depends on convertVideo having
         // replaced a zero width before this is called.
         var height: Int = PixelsTools.getWidthPixels(this) * data.height / data.width
-        height = if (height > heigth) heigth else height
+        height = if (height > screenWidth) screenWidth else height
         playerLayoutParams.width = PixelsTools.getWidthPixels(this)
         playerLayoutParams.height = height
         ivPic.layoutParams = playerLayoutParams
@@ -624,9 +624,9 @@ class SetDetailActivity : BaseActivity<SetDetailPresenter>(), SetDetailContract.
         if (data.width != 0) {
             val playerLayoutParams: ViewGroup.LayoutParams = llPlayer.layoutParams
             //根据真实比例计算出布局当前的高度
-            val heigth = PixelsTools.getWidthPixels(this)
+            val screenWidth = PixelsTools.getWidthPixels(this)
             var height: Int = PixelsTools.getWidthPixels(this) * data.height / data.width
-            height = if (height > heigth) heigth else height
+            height = if (height > screenWidth) screenWidth else height
             playerLayoutParams.width = PixelsTools.getWidthPixels(this)
             playerLayoutParams.height = height
             llPlayer.layoutParams = playerLayoutParams

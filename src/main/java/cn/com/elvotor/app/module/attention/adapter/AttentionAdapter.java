@@ -326,7 +326,7 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
      * views are recycled. The source_type branch then shows only what it needs. An unlisted
      * source_type leaves the black placeholder with no image loaded.
      */
-    private void setAttentionImageView(final AutoPlayBean itemsBean, ImageView iv, TextView tvDuration, ImageView ivCheck, TextView tvTag, ImageView ivMark, boolean showPic) {
+    private void setAttentionImageView(final AutoPlayBean itemsBean, ImageView iv, TextView tvDuration, ImageView ivCheck, TextView tvTag, ImageView ivMark, boolean hidePic) {
         if (iv != null) {
             iv.setVisibility(View.VISIBLE);
             iv.setImageResource(R.color.black);
@@ -368,8 +368,8 @@ public class AttentionAdapter extends BaseMultiItemQuickAdapter<AutoPlayItemBean
                         GlideUtils.setImageView(item.getCover(), iv);
                         break;
                     case "video":
-                        // With showPic the thumbnail is hidden, but the duration is still shown.
-                        if (showPic) {
+                        // With hidePic the thumbnail is hidden, but the duration is still shown.
+                        if (hidePic) {
                             iv.setVisibility(View.GONE);
                         } else {
                             iv.setVisibility(View.VISIBLE);

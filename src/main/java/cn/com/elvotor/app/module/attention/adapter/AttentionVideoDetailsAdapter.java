@@ -292,12 +292,12 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
             // Height is scaled from the item's ratio and capped at the screen width, so the player
             // is never taller than a square. Example: a 1080 px screen with 1920x1080 gives
             // 1080*1080/1920 = 607. A 1080x1920 item gives 1920, which is capped to 1080.
-            int screenHeight = screenWidth * item.getHeight() / item.getWidth();
-            if (screenHeight > screenWidth) {
-                screenHeight = screenWidth;
+            int scaledHeight = screenWidth * item.getHeight() / item.getWidth();
+            if (scaledHeight > screenWidth) {
+                scaledHeight = screenWidth;
             }
             layoutParams.width = screenWidth;
-            layoutParams.height = screenHeight;
+            layoutParams.height = scaledHeight;
             superPlayerView.setLayoutParams(layoutParams);
         }
 
@@ -427,12 +427,12 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
         int screenWidth = PixelsTools.getWidthPixels(getContext());
         // The only caller is convertVideo, which has already replaced a zero width, so the divisor
         // is non-zero. Height is capped at the screen width, as in convertVideo.
-        int screenHeight = screenWidth * item.getHeight() / item.getWidth();
-        if (screenHeight > screenWidth) {
-            screenHeight = screenWidth;
+        int scaledHeight = screenWidth * item.getHeight() / item.getWidth();
+        if (scaledHeight > screenWidth) {
+            scaledHeight = screenWidth;
         }
         layoutParams.width = screenWidth;
-        layoutParams.height = screenHeight;
+        layoutParams.height = scaledHeight;
         imageView.setLayoutParams(layoutParams);
 
         GlideUtils.setImageView(item.getCover(), imageView);
@@ -466,12 +466,12 @@ public class AttentionVideoDetailsAdapter extends BaseQuickAdapter<AttentionData
         if (item.getWidth() != 0) {
             ViewGroup.LayoutParams layoutParams = superPlayerView.getLayoutParams();
             int screenWidth = PixelsTools.getWidthPixels(getContext());
-            int screenHeight = screenWidth * item.getHeight() / item.getWidth();
-            if (screenHeight > screenWidth) {
-                screenHeight = screenWidth;
+            int scaledHeight = screenWidth * item.getHeight() / item.getWidth();
+            if (scaledHeight > screenWidth) {
+                scaledHeight = screenWidth;
             }
             layoutParams.width = screenWidth;
-            layoutParams.height = screenHeight;
+            layoutParams.height = scaledHeight;
             superPlayerView.setLayoutParams(layoutParams);
         }
 

@@ -27,7 +27,7 @@ public class AttentionVideoContract {
         /**
          * Mirrors getTranslate: both text views and the position are handed back for the result.
          */
-        void showTranslate(TextView textView, String Tag, int tag, TextView translate);
+        void showTranslate(TextView textView, String result, int position, TextView translate);
     }
 
     public interface Presenter extends AbstractPresenter<View> {
@@ -37,10 +37,10 @@ public class AttentionVideoContract {
         /**
          * 关注视频推荐
          *
+         * @param videoId  视频id
          * @param page     页码
-         * @param pageSize item
          */
-        void getVideoRecommend(int page, int pageSize, String text);
+        void getVideoRecommend(int videoId, int page, String type);
 
         void getAttention(String userId, String userCategoryLabel, int position, TextView textView);
 

@@ -27,7 +27,7 @@ public class CollectDialogContract {
         /**
          * Both ids are plain ints, so passing them in the wrong order still compiles.
          */
-        void addVideoInList(int idClass, int idClass1, int type, String activityId);
+        void addVideoInList(int favoriteId, int sourceId, int fromId, String sourceType);
 
         /**
          * isPublic is an int while isAddVideo is a boolean; keep them apart at call sites.

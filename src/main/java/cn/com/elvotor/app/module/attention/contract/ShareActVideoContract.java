@@ -13,6 +13,6 @@ public interface ShareActVideoContract {
 
     interface Presenter extends AbstractPresenter<View> {
         void checkMatch(String matchId);
-        void shareActVideo(int typePosition, String trim, String secreteCode, String shareCover, String qb);
+        void shareActVideo(int typePosition, String workId, String desc, String shareCover, String title);
     }
 }

@@ -20,10 +20,10 @@ public interface VoteContract {
         void showOrHideVoteNum(boolean isVisibility);
 
         /**
-         * The same data type arrives for both values of isMyWorks; implementations must branch on
+         * The same data type arrives for both values of isRefresh; implementations must branch on
          * the flag.
          */
-        void show(ActivityResourceBean data, boolean isMyWorks);
+        void show(ActivityResourceBean data, boolean isRefresh);
 
         /**
          * Matches the vote callback in the play and rank contracts.

@@ -96,11 +96,11 @@ public class AttentionFragment extends BaseRootFragment<AttentionPresenter> impl
             }
         }
         if (what == MessageEvent.REFRESH_COMMENT) {
-            // Payload order is fixed: the video id as an Integer, then the comment text as a
+            // Payload order is fixed: the video id as an Integer, then the rid as a
             // String.
             int videoId = (int) msg.getMessage()[0];
-            String comments = (String) msg.getMessage()[1];
-            mPresenter.refreshComment(videoId, comments);
+            String rid = (String) msg.getMessage()[1];
+            mPresenter.refreshComment(videoId, rid);
 
         }
         if (what == MessageEvent.ATTENTION_OPEN_SELECT_VIDEO) {

@@ -158,12 +158,12 @@ public class AddFansPresenter extends BasePresenter<AddFansContract.View> implem
         xpRefreshLoadUtil.startRefresh(list, adapter, new RefreshLoadUtil.RefreshLoadCallBack() {
             @Override
             public void httpListRecord(int pageIndex, int pageSize) {
-                requestUserNoticeList(pageIndex,pageSize);
+                requestFansList(pageIndex,pageSize);
             }
         });
     }
 
-    public void requestUserNoticeList(int pageIndex,int pageSize){
+    public void requestFansList(int pageIndex,int pageSize){
         httpCommonUtil.fans( mDataManager.getUserInfo().getData().getUid(),pageIndex, pageSize, new RequestCallBack() {
             @Override
             public void success(Object data) {

@@ -276,8 +276,8 @@ public class AttentionPresenter extends BasePresenter<AttentionContract.View> im
                             // loading flag stops repeated requests while one is in flight.
                             // Exceptions are caught so a failed cast cannot break scrolling.
                             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getChildAt(0).getLayoutParams();
-                            int lastVisiblePosition = params.getViewAdapterPosition();
-                            if (recyclerAdapterDynamic.getItemCount() - lastVisiblePosition <= 5) {
+                            int firstAttachedPosition = params.getViewAdapterPosition();
+                            if (recyclerAdapterDynamic.getItemCount() - firstAttachedPosition <= 5) {
                                 loadMore();
                             }
                         } catch (Exception e) {

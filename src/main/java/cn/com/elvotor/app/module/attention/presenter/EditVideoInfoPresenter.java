@@ -322,7 +322,7 @@ public class EditVideoInfoPresenter extends BasePresenter<EditVideoInfoContract.
     }
 
 
-    public void releaseVideo(EditText etTitle, EditText etContent, String themeId, String tagId, String tagName){
+    public void releaseVideo(EditText etTitle, EditText etContent, String favoriteId, String relatedLinks, String goodsIds){
         String title = EditUtil.getEditString(etTitle);
         String content = EditUtil.getEditString(etContent);
 
@@ -334,7 +334,7 @@ public class EditVideoInfoPresenter extends BasePresenter<EditVideoInfoContract.
 
         // Checks run in this order and stop at the first failure: theme, then video upload, then
         // cover upload.
-        if(TextUtils.isEmpty(themeId)){
+        if(TextUtils.isEmpty(favoriteId)){
             showToast("请选择灵感集");
             mView.enableUpload(true);
             return;
@@ -375,7 +375,7 @@ public class EditVideoInfoPresenter extends BasePresenter<EditVideoInfoContract.
         // On error the loading indicator closes and the upload control is re-enabled so the user
         // can retry.
         startLoading();
-        httpCommonUtil.releaseVideo(title, content, actId, themeId, this.uploadRequestId, coverUrl, tagId, tagName, new RequestCallBack() {
+        httpCommonUtil.releaseVideo(title, content, actId, favoriteId, this.uploadRequestId, coverUrl, relatedLinks, goodsIds, new RequestCallBack() {
             @Override
             public void success(Object obj) {
                 closeLoading();

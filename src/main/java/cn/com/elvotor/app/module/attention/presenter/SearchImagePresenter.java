@@ -219,11 +219,11 @@ public class SearchImagePresenter extends BasePresenter<SearchImageContract.View
         };
 
         recyclerView.setAdapter(adapter);
-        // RefreshLoadUtil calls back here with the page and action for every refresh or load-more.
+        // RefreshLoadUtil calls back here with the page and pageSize for every refresh or load-more.
         xpRefreshLoadUtil.startRefresh(list, adapter, new RefreshLoadUtil.RefreshLoadCallBack() {
             @Override
-            public void httpListRecord(int currentPage, int action) {
-                searchResemble(currentPage, action);
+            public void httpListRecord(int currentPage, int pageSize) {
+                searchResemble(currentPage, pageSize);
             }
         });
     }
@@ -232,9 +232,9 @@ public class SearchImagePresenter extends BasePresenter<SearchImageContract.View
      * Every page request uploads the file currently supplied by the view, plus imgUid once it is
      * known.
      */
-    public void searchResemble(int currentPage, int action) {
+    public void searchResemble(int currentPage, int pageSize) {
         File file = mView.requestImageFile();
-        httpCommonUtil.searchResemble(file, imgUid, currentPage, action, new RequestCallBack() {
+        httpCommonUtil.searchResemble(file, imgUid, currentPage, pageSize, new RequestCallBack() {
             @Override
             public void success(Object result) {
                 if (xpRefreshLoadUtil != null) {

@@ -49,7 +49,7 @@ public class ShareActVideoPresenter extends BasePresenter<ShareActVideoContract.
         });
     }
 
-    public void requestQRCode(String shareTxt, RequestCallBack resource) {
+    public void requestQRCode(String workId, RequestCallBack resource) {
         // The share helper is built on first use from the attached view's context, which the
         // constructor does not have.
         if (shareActVideoUtil == null) {
@@ -58,17 +58,17 @@ public class ShareActVideoPresenter extends BasePresenter<ShareActVideoContract.
         // When BaseConfig.SHARE_LINK is empty no request is made and the resource callback is
         // never called.
         if (!TextUtils.isEmpty(BaseConfig.SHARE_LINK)) {
-            shareActVideoUtil.requestShareActVideoShortLink(SHARE_MEDIA.MORE, shareTxt, mDataManager.getUserInfo().getData().getUid(), resource);
+            shareActVideoUtil.requestShareActVideoShortLink(SHARE_MEDIA.MORE, workId, mDataManager.getUserInfo().getData().getUid(), resource);
         }
     }
 
     @Override
-    public void shareActVideo(int typePosition, String trim, String secreteCode, String shareCover, String qb) {
+    public void shareActVideo(int typePosition, String workId, String desc, String shareCover, String title) {
         if (shareActVideoUtil == null) {
             shareActVideoUtil = new ShareUtil(mView.getActivityContext());
         }
         // The uid is read from the stored user info at call time, so that info and its data must
         // already be loaded.
-        shareActVideoUtil.shareActVideo(typePosition, trim, mDataManager.getUserInfo().getData().getUid(), secreteCode, shareCover, qb);
+        shareActVideoUtil.shareActVideo(typePosition, workId, mDataManager.getUserInfo().getData().getUid(), desc, shareCover, title);
     }
 }

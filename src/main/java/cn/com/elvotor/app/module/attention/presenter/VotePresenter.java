@@ -74,12 +74,12 @@ public class VotePresenter extends BasePresenter<VoteContract.View> implements V
     public void getActivityResource(String id) {
         // This value is always true when it reaches show. It is a local so the anonymous callback
         // can capture it.
-        boolean isLoading = true;
+        boolean isRefresh = true;
         httpCommonUtil.getActivityResource(id, new RequestCallBack() {
             @Override
             public void success(Object o) {
                 ActivityResourceBean resourceBean = (ActivityResourceBean) o;
-                mView.show(resourceBean, isLoading);
+                mView.show(resourceBean, isRefresh);
             }
         });
     }

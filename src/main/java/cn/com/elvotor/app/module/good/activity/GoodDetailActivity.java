@@ -230,8 +230,8 @@ public class GoodDetailActivity extends BaseActivity<GoodDetailPresenter> implem
     }
 
     @Override
-    public void hideMoreTitle(Boolean isNotNull) {
-        if (isNotNull) {
+    public void hideMoreTitle(Boolean noRelatedGoods) {
+        if (noRelatedGoods) {
             tv_more_title.setVisibility(View.INVISIBLE);
         }
     }

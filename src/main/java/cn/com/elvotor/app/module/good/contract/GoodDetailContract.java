@@ -40,7 +40,7 @@ public interface GoodDetailContract {
         //关注数
         void showFans(FollowFansCountData data);
         //隐藏标题
-        void hideMoreTitle(Boolean data);
+        void hideMoreTitle(Boolean noRelatedGoods);
         //显示用户信息
         void showUser(UserInfo userInfo);
     }

@@ -55,8 +55,8 @@ public class GoodInsListPresenter extends BasePresenter<GoodInsListContract.View
      * Must run before releaseAllVideos or replyVideos, which use goodinsListUtil without a null
      * check. The lifecycle methods skip the util until this has run.
      */
-    public void initRecyclerView(SmartRefreshLayout xpSmartRefreshLayout, RelativeLayout rootView, RecyclerView recyclerView) {
-        goodinsListUtil = new GoodinsListUtil(mView.getActivityContext(), xpSmartRefreshLayout, recyclerView, rootView, true);
+    public void initRecyclerView(SmartRefreshLayout xpSmartRefreshLayout, RelativeLayout emptyView, RecyclerView recyclerView) {
+        goodinsListUtil = new GoodinsListUtil(mView.getActivityContext(), xpSmartRefreshLayout, recyclerView, emptyView, true);
         goodinsListUtil.setAutoPlayCallBack(new GoodinsListUtil.AutoPlayCallBack() {
             @Override
             public void loadMore() {
@@ -160,7 +160,7 @@ public class GoodInsListPresenter extends BasePresenter<GoodInsListContract.View
                 // shares it, and any other value is ignored.
                 switch (object.toString()) {
                     case "0":
-                        collectVideo(goodsBean);
+                        collectGood(goodsBean);
                         break;
                     case "1":
                         share(goodsBean);
@@ -174,7 +174,7 @@ public class GoodInsListPresenter extends BasePresenter<GoodInsListContract.View
     /**
      * 收藏商品
      */
-    private void collectVideo(GoodsBean goodsBean) {
+    private void collectGood(GoodsBean goodsBean) {
         GoodsData.DataBean.ItemsBean currentPlayDataBean = (GoodsData.DataBean.ItemsBean) goodsBean.getData();
         httpCommonUtil.collectedGood(currentPlayDataBean.getId(), new RequestCallBack() {
             @Override
