@@ -71,10 +71,10 @@ public class ChatSettingActivity extends BaseActivity<ChatSettingPresenter> impl
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Bundle extras) {
+        super.initData(extras);
         // This key must match the one written in actionStart.
-        mChatInfo = (ChatInfo) savedInstanceState.getSerializable("ChatInfo");
+        mChatInfo = (ChatInfo) extras.getSerializable("ChatInfo");
     }
 
     @Override

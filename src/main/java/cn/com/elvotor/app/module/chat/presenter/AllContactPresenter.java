@@ -298,19 +298,19 @@ public class AllContactPresenter extends BasePresenter<AllContactContract.View> 
         showAllContactData(keyword);
     }
 
-    private void inviteContacter(LocalContactData inspirationFriends, final int position) {
+    private void inviteContacter(LocalContactData contact, final int position) {
         // The invite always goes to the first mobile number, so a contact without any number
         // cannot be invited.
-        if (inspirationFriends.getMobile() == null || inspirationFriends.getMobile().size() == 0) {
+        if (contact.getMobile() == null || contact.getMobile().size() == 0) {
             showToast("该联系人没有手机号");
             return;
         }
 
-        httpCommonUtil.contactInvite(inspirationFriends.getMobile().get(0), inspirationFriends.getContact_name(), new RequestCallBack() {
+        httpCommonUtil.contactInvite(contact.getMobile().get(0), contact.getContact_name(), new RequestCallBack() {
             @Override
             public void success(Object object) {
                 showToast("已发送邀请");
-                inspirationFriends.setDidInvite(true);
+                contact.setDidInvite(true);
                 // position was captured when the row was bound, so only that row is rebound.
                 adapter.notifyItemChanged(position);
             }

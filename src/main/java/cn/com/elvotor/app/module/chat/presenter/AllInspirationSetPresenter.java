@@ -84,7 +84,7 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
      * tvEmpty, indexBar, mDecoration and adapter, which are all set here, so this must run before
      * any search from initEditSearch.
      */
-    public void initRecyclerView(SmartRefreshLayout bgaRefreshLayout, AliBoldTextView tvEmpty, RecyclerView recyclerView, IndexBar indexBar, TextView tvSideBarHint, String from, String uid) {
+    public void initRecyclerView(SmartRefreshLayout bgaRefreshLayout, AliBoldTextView tvEmpty, RecyclerView recyclerView, IndexBar indexBar, TextView tvSideBarHint, String name, String uid) {
         this.refreshLayout = bgaRefreshLayout;
         this.tvEmpty = tvEmpty;
         this.indexBar= indexBar;
@@ -126,7 +126,7 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
                         public void onClick(View v) {
                             // position is the index in the current list, which may be filtered by
                             // a search.
-                            SendInspirationVideoActivity.actionStart(mView.getActivityContext(), bean,from,uid,mView.getType(),position);
+                            SendInspirationVideoActivity.actionStart(mView.getActivityContext(), bean,name,uid,mView.getType(),position);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -150,21 +150,21 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
     }
 
     /**
-     * Clearing the text hides the hint and the tips and shows every item again. The search key
+     * Clearing the text hides tvCancel and the tips and shows every item again. The search key
      * filters by the typed text.
      */
-    public void initEditSearch(EditText editSearch, TextView tvHint, TextView tvTips) {
+    public void initEditSearch(EditText editSearch, TextView tvCancel, TextView tvTips) {
         EditUtil.setEditStatusListener(new EditUtil.EditStatusCallBack() {
             @Override
             public void haveNull(TextView textView) {
-                tvHint.setVisibility(View.GONE);
+                tvCancel.setVisibility(View.GONE);
                 searchKeyword("");
                 tvTips.setVisibility(View.GONE);
             }
 
             @Override
             public void allFill() {
-                tvHint.setVisibility(View.VISIBLE);
+                tvCancel.setVisibility(View.VISIBLE);
             }
         }, editSearch);
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -186,7 +186,7 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
     }
 
     private void searchKeyword(String keyword) {
-        showAllContactData(keyword);
+        showAllInspirationSetData(keyword);
     }
 
     /**
@@ -233,7 +233,7 @@ public class AllInspirationSetPresenter extends BasePresenter<AllInspirationSetC
      * the match is a case-sensitive substring test, so "cat" matches "my cat" but not "Cat". Items
      * from inspirationNewList come first, and an item in both lists appears twice.
      */
-    private void showAllContactData(String keyword) {
+    private void showAllInspirationSetData(String keyword) {
         list.clear();
         for (UserInspirationData.DataBean.ItemsBean itemsBean : inspirationNewList) {
             if (!TextUtils.isEmpty(keyword) && !itemsBean.getName().contains(keyword))

@@ -240,7 +240,7 @@ public class SelectInspirationSetPresenter extends BasePresenter<SelectInspirati
 
 
     private void searchKeyword(String keyword) {
-        showAllContactData(keyword);
+        showAllInspirationSetData(keyword);
     }
 
 
@@ -289,7 +289,7 @@ public class SelectInspirationSetPresenter extends BasePresenter<SelectInspirati
     /**
      * Matches with String.contains, which is case-sensitive. An empty keyword keeps every set.
      */
-    private void showAllContactData(String keyword) {
+    private void showAllInspirationSetData(String keyword) {
         list.clear();
         // Entries of inspirationNewList come first, ahead of the entries from inspirationAllList.
         for (UserInspirationData.DataBean.ItemsBean p : inspirationNewList) {

@@ -56,11 +56,11 @@ public class SendRecentInspirationVideoPresenter extends BasePresenter<SendRecen
      */
     private String keyword = "";
     /**
-     * currentPage is 1-based. totalCount holds the server's page count and starts at 1, so
+     * currentPage is 1-based. totalPage holds the server's page count and starts at 1, so
      * load-more stops after the first page until a response sets it.
      */
     private int currentPage = 1;
-    private int totalCount = 1;
+    private int totalPage = 1;
     private int requestSerial;
 
     private AutoPlayVideoListUtil autoPlayVideoListUtil;
@@ -223,14 +223,14 @@ public class SendRecentInspirationVideoPresenter extends BasePresenter<SendRecen
         if (userResourceBean.getData() == null) {
             return;
         }
-        totalCount = userResourceBean.getData().get_meta().getPageCount();
+        totalPage = userResourceBean.getData().get_meta().getPageCount();
     }
 
     private void loadMoreData() {
-        // With totalCount 3, the call that moves to page 4 sends no request and only stops the
+        // With totalPage 3, the call that moves to page 4 sends no request and only stops the
         // loading indicator.
         currentPage ++;
-        if (currentPage > totalCount){
+        if (currentPage > totalPage){
             RefreshLoadTool.finish(refreshLayout);
             return;
         }

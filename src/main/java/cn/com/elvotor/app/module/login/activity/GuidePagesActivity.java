@@ -51,9 +51,9 @@ public class GuidePagesActivity extends BaseActivity<GuidePagesPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_jump_over:
-                // Skip only calls saveUse. The screen stays open until a START_NEW_LOGIN_SUCCESS
+                // Skip only calls openLogin. The screen stays open until a START_NEW_LOGIN_SUCCESS
                 // event arrives.
-                mPresenter.saveUse();
+                mPresenter.openLogin();
                 break;
         }
     }

@@ -60,10 +60,10 @@ public class LoginBindPhoneActivity extends BaseActivity<LoginBindPhonePresenter
     private boolean resetLogin;
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Bundle extras) {
+        super.initData(extras);
         // Reads the flag put in by actionStart; a missing key gives false.
-        resetLogin = savedInstanceState.getBoolean("resetLogin");
+        resetLogin = extras.getBoolean("resetLogin");
 
     }
 

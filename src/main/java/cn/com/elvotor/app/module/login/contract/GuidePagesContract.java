@@ -23,7 +23,7 @@ public interface GuidePagesContract {
 
         void getData(String id);
 
-        void saveUse();
+        void openLogin();
 
     }
 

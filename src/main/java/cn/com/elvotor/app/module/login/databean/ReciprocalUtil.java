@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 /**
- * Timers on the main thread: the resend countdown of a code button (getCode), a countdown in
+ * Timers on the main thread: the resend countdown of a code button (startResendCountdown), a countdown in
  * seconds with callbacks (reciprocal) and a repeating task every given milliseconds (cycle).
  * Each instance runs its own timers; closeReciprocal stops the code countdown, closeAll stops
  * everything this instance started.
@@ -36,7 +36,7 @@ public class ReciprocalUtil {
      * Counts the code button down from count seconds ("60s后重新获取"), disabled meanwhile; at the
      * end it reads "重新获取" and can be tapped again.
      */
-    public void getCode(int count, final TextView textView) {
+    public void startResendCountdown(int count, final TextView textView) {
         closeReciprocal();
         if (textView == null) {
             return;

@@ -102,7 +102,7 @@ public class GuidePagesPresenter extends BasePresenter<GuidePagesContract.View> 
         viewPagerViewUtil.setLastPageLeftSlideListener(new ViewPagerViewUtil.LastPageLeftSlideListener() {
             @Override
             public void leftSlide() {
-                saveUse();
+                openLogin();
             }
         });
 
@@ -121,7 +121,7 @@ public class GuidePagesPresenter extends BasePresenter<GuidePagesContract.View> 
      * 登录
      */
     @Override
-    public void saveUse() {
+    public void openLogin() {
         // The loading indicator is shown before the login opens and is not dismissed here.
         startLoading();
         ALiLoginUtil.getInstance().openNewLogin(false);

@@ -131,7 +131,7 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
                 editCode.setText("");
                 state = 3;
                 clickCode = true;
-                getCode(tvCode);
+                startResendCountdown(tvCode);
             }
 
             @Override
@@ -142,8 +142,8 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
         });
     }
 
-    private void getCode(TextView tvCode) {
-        util.getCode(60, tvCode);
+    private void startResendCountdown(TextView tvCode) {
+        util.startResendCountdown(60, tvCode);
     }
 
     public void closeReciprocal() {
@@ -181,8 +181,8 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
             public void allFill() {
                 editCode.setFocusableInTouchMode(true);
                 editCode.setFocusable(true);
-                String etAcc = EditUtil.getEditString(editText);
-                String etPsw = EditUtil.getEditString(editCode);
+                String phone = EditUtil.getEditString(editText);
+                String code = EditUtil.getEditString(editCode);
                 // In state 1 an 11-character number requests the image code, in state 2 a code of
                 // 4 or more characters requests the SMS code, and in state 3 any code shows the
                 // button.
@@ -192,10 +192,10 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
                         tvCode.setVisibility(View.VISIBLE);
                         refreshViewStatus(false);
                         //处理逻辑
-                        if (etAcc.length() == 11) {
+                        if (phone.length() == 11) {
                             ivCode.setVisibility(View.VISIBLE);
                             tvCode.setVisibility(View.GONE);
-                            requestImageCode(etAcc, ivCode);
+                            requestImageCode(phone, ivCode);
                         }
                         break;
                     case 2:
@@ -203,10 +203,10 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
                         tvCode.setVisibility(View.GONE);
                         refreshViewStatus(false);
                         //处理逻辑
-                        if (TextUtils.isEmpty(etPsw)) {
+                        if (TextUtils.isEmpty(code)) {
                             // Fewer than 4 characters: wait for more input with the button hidden.
                             return;
-                        } else if (etPsw.length() < 4) {
+                        } else if (code.length() < 4) {
                             return;
                         } else {
                             getCode(editText, tvCode);
@@ -218,7 +218,7 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
                         tvCode.setVisibility(View.VISIBLE);
                         refreshViewStatus(false);
                         //处理逻辑
-                        if (!TextUtils.isEmpty(etPsw)) {
+                        if (!TextUtils.isEmpty(code)) {
                             refreshViewStatus(true);
                         }
                         break;
@@ -233,11 +233,11 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
 
             @Override
             public void allFill() {
-                String etAcc = EditUtil.getEditString(editText);
-                String etPsw = EditUtil.getEditString(editCode);
+                String phone = EditUtil.getEditString(editText);
+                String code = EditUtil.getEditString(editCode);
 
                 // The button never shows while the phone field is empty.
-                if (TextUtils.isEmpty(etAcc)) {
+                if (TextUtils.isEmpty(phone)) {
                     refreshViewStatus(false);
                     return;
                 }
@@ -248,10 +248,10 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneContrac
                     case 2:
                         refreshViewStatus(false);
                         //处理逻辑
-                        if (TextUtils.isEmpty(etPsw)) {
+                        if (TextUtils.isEmpty(code)) {
                             return;
                         } else {
-                            if (etPsw.length() < 4) {
+                            if (code.length() < 4) {
                                 return;
                             } else {
                                 // Same rule as the phone listener: 4 or more image-code characters

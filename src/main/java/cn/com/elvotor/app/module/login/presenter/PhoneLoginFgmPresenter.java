@@ -191,11 +191,11 @@ public class PhoneLoginFgmPresenter extends BasePresenter<PhoneLoginFgmContract.
     /**
      * 网络请求验证码
      *
-     * @param userName
+     * @param phone
      * @param tvCode
      */
-    private void httpRequestCode(String userName, String imageCode, final TextView tvCode) {
-        new HttpCommonUtil().getVerificationCode(userName, imageCode, new RequestCallBack() {
+    private void httpRequestCode(String phone, String imageCode, final TextView tvCode) {
+        new HttpCommonUtil().getVerificationCode(phone, imageCode, new RequestCallBack() {
             @Override
             public void success(Object responseReason) {
                 CodeData codeData = JsonUtils.getParseJsonToBean(responseReason.toString(), CodeData.class);
@@ -215,7 +215,7 @@ public class PhoneLoginFgmPresenter extends BasePresenter<PhoneLoginFgmContract.
                         state = 3;
                         clickCode = true;
                         // Starts the ReciprocalUtil timer on tvCode.
-                        getCode(tvCode);
+                        startResendCountdown(tvCode);
                     }
                 }
             }
@@ -228,12 +228,12 @@ public class PhoneLoginFgmPresenter extends BasePresenter<PhoneLoginFgmContract.
         });
     }
 
-    private void getCode(TextView tvCode) {
-        util.getCode(60, tvCode);
+    private void startResendCountdown(TextView tvCode) {
+        util.startResendCountdown(60, tvCode);
     }
 
     /**
-     * Stops the timer started by getCode(TextView).
+     * Stops the timer started by startResendCountdown(TextView).
      */
     public void closeReciprocal() {
         if (util != null) {

@@ -115,12 +115,12 @@ public class ResetPswPresenter extends BasePresenter<ResetPswContract.View>
             public void allFill() {
                 refreshEysStatus(isShowPaw);
                 refreshEysStatus2(isShowPaw2);
-                String verifyCodeString = EditUtil.getEditString(editText);
-                String verifyCodeString2 = EditUtil.getEditString(editText2);
+                String password = EditUtil.getEditString(editText);
+                String confirmPassword = EditUtil.getEditString(editText2);
                 // Both fields need at least 6 characters. Whether they match is checked only on
                 // submit.
-                if (!TextUtils.isEmpty(verifyCodeString)&&verifyCodeString.length()>=6
-                        &&!TextUtils.isEmpty(verifyCodeString2)&&verifyCodeString2.length()>=6){
+                if (!TextUtils.isEmpty(password)&&password.length()>=6
+                        &&!TextUtils.isEmpty(confirmPassword)&&confirmPassword.length()>=6){
                     refreshViewStatus(true);
                 }else{
                     refreshViewStatus(false);

@@ -84,11 +84,11 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneContract.View
 
     @Override
     public void checkCode(EditText etPhone, EditText etCode, GradientColorButton viewClick, ImageView viewLoading) {
-        String[] phoneAndPwd = EditUtil.getEditsStringAutoTip(mView.getActivityContext(), etPhone, etCode);
-        if (phoneAndPwd == null) {
+        String[] phoneAndCode = EditUtil.getEditsStringAutoTip(mView.getActivityContext(), etPhone, etCode);
+        if (phoneAndCode == null) {
             return;
         }
-        if (phoneAndPwd[0].length() < 11) {
+        if (phoneAndCode[0].length() < 11) {
             mView.phoneError();
             return;
         }
@@ -100,8 +100,8 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneContract.View
         // again.
         startLoading(viewClick, viewLoading);
         RequestParams params = new RequestParams();
-        params.put("mobile", phoneAndPwd[0]);
-        params.put("code", phoneAndPwd[1]);
+        params.put("mobile", phoneAndCode[0]);
+        params.put("code", phoneAndCode[1]);
         CommonOkHttpClient.post(CommonRequest.createPostRequest(HttpApis.checkCode(), params), new DisposeDataHandle(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
@@ -114,7 +114,7 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneContract.View
                     if (code == 200) {
                         // The number typed by the user, not a value from the server, is handed to
                         // the reset screen.
-                        ResetPswActivity.actionStart(mView.getActivityContext(), phoneAndPwd[0]);
+                        ResetPswActivity.actionStart(mView.getActivityContext(), phoneAndCode[0]);
                         finish();
                     } else {
                         showToast(message);
@@ -167,7 +167,7 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneContract.View
                         editCode.setText("");
                         state = 3;
                         clickCode = true;
-                        getCode(textView);
+                        startResendCountdown(textView);
                     }
                 }
             }
@@ -183,8 +183,8 @@ public class VerifyPhonePresenter extends BasePresenter<VerifyPhoneContract.View
     /**
      * Starts the countdown on the given view, counting from 60.
      */
-    private void getCode(final TextView textView) {
-        util.getCode(60, textView);
+    private void startResendCountdown(final TextView textView) {
+        util.startResendCountdown(60, textView);
     }
 
     /**

@@ -37,15 +37,15 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.View> im
      * Passes 60 and the send-code view to util; this runs only after the server accepts the
      * request.
      */
-    private void getCode(TextView tvForgotGetCode){
-        util.getCode(60,tvForgotGetCode);
+    private void startResendCountdown(TextView tvForgotGetCode){
+        util.startResendCountdown(60,tvForgotGetCode);
     }
     /**
      * Validates the mobile number before sending the bind code request. If the field helper
      * returns null, nothing is sent. Numbers shorter than 11 characters go to phoneError instead.
-     * mobiletoken_int is passed through unchanged.
+     * captcha is passed through unchanged.
      */
-    public void getBindVerificationCode(EditText etMobile, final TextView sendCode, String mobiletoken_int){
+    public void getBindVerificationCode(EditText etMobile, final TextView sendCode, String captcha){
         String[] editsStringAutoTip = EditUtil.getEditsStringAutoTip(mView.getActivityContext(), etMobile);
         if (editsStringAutoTip == null)return;
         String phoneNumber = editsStringAutoTip[0];
@@ -53,12 +53,12 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.View> im
             mView.phoneError();
             return;
         }
-        httpCommonUtil.getBindVerificationCode(phoneNumber, mobiletoken_int, new RequestCallBack() {
+        httpCommonUtil.getBindVerificationCode(phoneNumber, captcha, new RequestCallBack() {
             @Override
             public void success(Object o) {
                 CodeData parseJsonToBean = JsonUtils.getParseJsonToBean(o.toString(), CodeData.class);
                 showToast(parseJsonToBean.getMessage());
-                getCode(sendCode);
+                startResendCountdown(sendCode);
             }
             @Override
             public void error(Object o) {
