@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             public void run() {
                 checkScleme();
                 if (mPresenter != null) {
-                    mPresenter.requestPhoneState();
+                    mPresenter.startUpdateCheck();
                 }
             }
         }, 1000);

@@ -318,7 +318,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
 
-    public void requestPhoneState() {
+    public void startUpdateCheck() {
         // Only starts the periodic update check.
         checkUpdate();
     }

@@ -65,9 +65,9 @@ public class InspirationWorksDetailActivity extends BaseActivity<InspirationWork
         // REFRESH_COMMENT must carry exactly two items, an Integer id then a String; any other
         // count is ignored.
         if (id == MessageEvent.REFRESH_COMMENT && messageEvent.getMessage().length == 2) {
-            int commentId = (int) messageEvent.getMessage()[0];
-            String str = (String) messageEvent.getMessage()[1];
-            mPresenter.refreshComment(commentId, str);
+            int videoId = (int) messageEvent.getMessage()[0];
+            String rid = (String) messageEvent.getMessage()[1];
+            mPresenter.refreshComment(videoId, rid);
         }
     }
 

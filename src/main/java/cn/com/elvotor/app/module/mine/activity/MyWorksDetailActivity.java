@@ -74,18 +74,18 @@ public class MyWorksDetailActivity extends BaseActivity<MyWorksDetailPresenter> 
     public void onEventCallBack(MessageEvent messageEvent) {
         super.onEventCallBack(messageEvent);
 
-        // The length check guards the index. Element 0 must be an Integer video id; any other type
+        // The length check guards the index. Element 0 must be an Integer comment id; any other type
         // throws ClassCastException, and null throws on unboxing.
         if (messageEvent.getId() == MessageEvent.DELETE_COMMENT && messageEvent.getMessage().length > 0) {
-            int videoId = (int) messageEvent.getMessage()[0];
-            mPresenter.didDeleteComment(videoId);
+            int commentId = (int) messageEvent.getMessage()[0];
+            mPresenter.didDeleteComment(commentId);
         }
-        // Needs exactly two elements, [video id, new comment text]; a message of any other length
+        // Needs exactly two elements, [video id, rid]; a message of any other length
         // is ignored.
         if (messageEvent.getId() == MessageEvent.REFRESH_COMMENT && messageEvent.getMessage().length == 2) {
             int vid = (int) messageEvent.getMessage()[0];
-            String newComment = (String) messageEvent.getMessage()[1];
-            mPresenter.refreshComment(vid, newComment);
+            String rid = (String) messageEvent.getMessage()[1];
+            mPresenter.refreshComment(vid, rid);
         }
     }
 

@@ -15,13 +15,13 @@ public interface MineContract {
     }
 
     /**
-     * The view shows user info with a follow flag and follow and fans counts, and supplies the
+     * The view shows user info with a self flag and follow and fans counts, and supplies the
      * fragments the presenter needs.
      */
     interface View extends AbstractView
     {
 
-        void showUserInfo(UserInfo info, boolean isFollow);
+        void showUserInfo(UserInfo info, boolean isSelf);
 
         Fragment requestFragment();
 

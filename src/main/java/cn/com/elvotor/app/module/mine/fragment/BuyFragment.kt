@@ -77,7 +77,7 @@ class BuyFragment : BaseRootFragment<BuyPresenter?>(),BuyContract.View {
             adapter,
             object : RefreshLoadUtil.RefreshLoadCallBack {
                 override fun httpListRecord(currentPage: Int, type: Int) {
-                    requestUserBlackList(currentPage)
+                    requestOrderList(currentPage)
                 }
             })
     }
@@ -85,7 +85,7 @@ class BuyFragment : BaseRootFragment<BuyPresenter?>(),BuyContract.View {
     /**
      * 请求订单列表
      */
-    private fun requestUserBlackList(currentPage: Int) {
+    private fun requestOrderList(currentPage: Int) {
         httpCommonUtil.orderIndex(object : RequestCallBack() {
             override fun success(obj: Any) {
                 xpRefreshLoadUtil?.apply {

@@ -85,20 +85,20 @@ public class MyMomentFragment extends BaseRootFragment<MyMomentPresenter> implem
         }
         if (code == MessageEvent.DELETE_COMMENT) {//删除留言
             if (event.getMessage().length > 0){
-                int position = (int) (event.getMessage()[0]);
-                mPresenter.didDeleteComment(position);
+                int commentId = (int) (event.getMessage()[0]);
+                mPresenter.didDeleteComment(commentId);
             }
 
         }
         if (code == MessageEvent.DELETE_VIDEO) {//删除视频
             mPresenter.requestMomentList(true);
         }
-        // Handled only when the message has exactly two elements: the position, then the reply
-        // text.
+        // Handled only when the message has exactly two elements: the video id, then the
+        // rid.
         if (code == MessageEvent.REFRESH_COMMENT && event.getMessage().length == 2) {
-            int position = (int) (event.getMessage()[0]);
-            String reply = (String) (event.getMessage()[1]);
-            mPresenter.refreshComment(position, reply);
+            int videoId = (int) (event.getMessage()[0]);
+            String rid = (String) (event.getMessage()[1]);
+            mPresenter.refreshComment(videoId, rid);
         }
         // Rebuilds the list only when tab is 2, the presenter list is null or empty, and uid is
         // non-empty. A page that already shows items is left alone.

@@ -79,7 +79,7 @@ public class EditInspirationPresenter extends BasePresenter<EditInspirationContr
         deleteInspirationDialog.showAnimDialog();
     }
 
-    public void finish(MyClearEditText textTitle,Switch isOpenDialog,MyClearEditText description){
+    public void finish(MyClearEditText textTitle,Switch privacySwitch,MyClearEditText description){
         if (favoriteRetrieveData == null) return;
 
         String id = "" + favoriteRetrieveData.getData().getId();
@@ -89,7 +89,7 @@ public class EditInspirationPresenter extends BasePresenter<EditInspirationContr
         if (themId != -1) {
             themIdStr = "" + themId;
         }
-        httpCommonUtil.editFavoriteRetrieve(id,titleStr,descriptionStr,isOpenDialog.isChecked(),themIdStr, new RequestCallBack() {
+        httpCommonUtil.editFavoriteRetrieve(id,titleStr,descriptionStr,privacySwitch.isChecked(),themIdStr, new RequestCallBack() {
             @Override
             public void success(Object o) {
                 showToast("灵感集已修改");

@@ -235,7 +235,7 @@ public class MyInspirationPresenter extends BasePresenter<MyInspirationContract.
     /**
      * 分享
      */
-    private void share(UserInspirationData.DataBean.ItemsBean userInspiration,boolean good){
+    private void share(UserInspirationData.DataBean.ItemsBean userInspiration,boolean systemShare){
         // The share helper is created on first use and then reused.
         if(shareUtil == null){
             shareUtil = new ShareUtil(mView.getActivityContext());
@@ -246,7 +246,7 @@ public class MyInspirationPresenter extends BasePresenter<MyInspirationContract.
         if(userInspiration.getUser_favorite_of().size()>0){
             url = userInspiration.getUser_favorite_of().get(0).getImg();
         }
-        if(good){
+        if(systemShare){
             shareUtil.systemShareInspiration(userInspiration.getId(),userInspiration.getName(),userInspiration.getDesc(),url,mDataManager.getUserInfo().getData().getUid());
         }else {
             String url_0 = "";

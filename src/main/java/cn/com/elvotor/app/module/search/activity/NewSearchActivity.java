@@ -158,7 +158,7 @@ public class NewSearchActivity extends BaseActivity<NewSearchPresenter> implemen
         showFragment(associatedSearchFragment);
     }
 
-    public void showNewSearchResultFragment(String keyword, int type) {
+    public void showNewSearchResultFragment(String keyword, int source) {
         // The NEW_SEARCH_RESULT event also calls hideCameraTop after this method, so that path
         // hides the camera top twice.
         mPresenter.hideCameraTop(jCameraView, llContent);
@@ -173,7 +173,7 @@ public class NewSearchActivity extends BaseActivity<NewSearchPresenter> implemen
         }
 
         showFragment(newSearchResultFragment);
-        newSearchResultFragment.refreshKeyword(keyword, showType, type);
+        newSearchResultFragment.refreshKeyword(keyword, showType, source);
     }
 
     /**
@@ -238,7 +238,7 @@ public class NewSearchActivity extends BaseActivity<NewSearchPresenter> implemen
 
         if (messageEvent.getId() == MessageEvent.SHOW_SEARCH_FRAGMENT) {
             // The payload is [type], or [type, keyword] for NEW_SEARCH_RESULT, with an optional
-            // int index as a third element that defaults to 0. Unknown types are ignored.
+            // int source as a third element that defaults to 0. Unknown types are ignored.
             int type = (int) messageEvent.getMessage()[0];
             switch (type) {
                 case NORMAL_SEARCH:
@@ -255,11 +255,11 @@ public class NewSearchActivity extends BaseActivity<NewSearchPresenter> implemen
                         banShowAssociatedSearchFragment = true;
                         EditUtil.setText(editSearch, keyword);
                     }
-                    int index = 0;
+                    int source = 0;
                     if (messageEvent.getMessage().length == 3) {
-                        index = (int) messageEvent.getMessage()[2];
+                        source = (int) messageEvent.getMessage()[2];
                     }
-                    showNewSearchResultFragment(keyword, index);
+                    showNewSearchResultFragment(keyword, source);
                     mPresenter.hideCameraTop(jCameraView, llContent);
                     break;
             }

@@ -41,7 +41,7 @@ public interface NewSearchVideoContract {
     }
 
     interface View extends AbstractView {
-        void dataConversion(String keyword,AttentionData data, AttentionData.DataBean.ItemsBean mBean);
+        void dataConversion(String eventType,AttentionData data, AttentionData.DataBean.ItemsBean mBean);
 
         void show(AttentionData mData, boolean flag);
 

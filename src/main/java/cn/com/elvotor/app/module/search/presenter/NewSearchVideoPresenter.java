@@ -832,7 +832,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
             List<String> item_res = new ArrayList<>();
             List<String> item_uid = new ArrayList<>();
             String listid = "";
-            int is_empty = 0;
+            int resultSize = 0;
             try {
                 if (searchIndexData.getData().getPoint() != null) {
                     listid = searchIndexData.getData().getPoint().getListid();
@@ -841,7 +841,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
                 if (searchIndexData.getData().getItems() != null) {
                     // Holds the item count, 0 when the response has no items. A failure while
                     // reading leaves the lists partly filled, but the event is still sent.
-                    is_empty = searchIndexData.getData().getItems().size();
+                    resultSize = searchIndexData.getData().getItems().size();
                     for (AttentionData.DataBean.ItemsBean itemsBean : searchIndexData.getData().getItems()) {
                         item_id.add(itemsBean.getRid() + "");//视频id
                         item_res.add(itemsBean.getId() + "");//资源id
@@ -856,7 +856,7 @@ public class NewSearchVideoPresenter extends BasePresenter<NewSearchVideoContrac
             SensorsUtil.search("302", mView.getLayoutType(), 1, keyword,
                     NewSearchResultFragment.keyword_source, listid, item_id, "", "",
                     item_res, "", "", item_uid, "", new ArrayList<>(), "", "",
-                    new ArrayList<>(), "", "", filterMap, is_empty, 30,
+                    new ArrayList<>(), "", "", filterMap, resultSize, 30,
                     currentPageUser - 1, (int) (System.currentTimeMillis() - startSearchTime));
             //神策搜索结果展现 结束
         }

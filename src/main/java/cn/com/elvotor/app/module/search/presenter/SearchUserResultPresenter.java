@@ -222,11 +222,11 @@ public class SearchUserResultPresenter extends BasePresenter<SearchUserResultCon
                     // The indicator is stopped first, so it also stops when parsing returns early
                     // on a null bean.
                     xpRefreshLoadUtil.stopRefreshLoad();
-                    SearchUserBean searchHistoryData = JsonUtils.getParseJsonToBean(responseObj.toString(), SearchUserBean.class);
-                    if (searchHistoryData == null) {
+                    SearchUserBean searchUserData = JsonUtils.getParseJsonToBean(responseObj.toString(), SearchUserBean.class);
+                    if (searchUserData == null) {
                         return;
                     }
-                    if (searchHistoryData.getCode() == 200) {
+                    if (searchUserData.getCode() == 200) {
                         // The empty check below reads list after this call, so it depends on this
                         // call having updated the shared list.
                         xpRefreshLoadUtil.refreshListData(new JSONObject(responseObj.toString()), SearchUserBean.DataBean.ItemsBean.class);
@@ -234,7 +234,7 @@ public class SearchUserResultPresenter extends BasePresenter<SearchUserResultCon
                         // This shows the empty view when the list is empty and hides it otherwise.
                         mView.showOrHideEmptyView(list.size() == 0);
                     } else {
-                        showToast(searchHistoryData.getMessage());
+                        showToast(searchUserData.getMessage());
                     }
                 } catch (Exception e) {
                     // On any exception, the raw body is parsed again to show the server message.
