@@ -45,7 +45,7 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
     private List<TopicInfoData.DataBean.RelatedTopicBean> r_list = new ArrayList<>();
     private BaseRecyclerAdapter<TopicInfoData.DataBean.RelatedTopicBean> r_adapter;
 
-    private RequestCallBack requestCallBack, requestCallBackTo;
+    private RequestCallBack requestCallBack, followersCallBack;
     public int alphaGloble;
     private int headHeight = 0;
 
@@ -72,7 +72,7 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
     }
 
     public void toFollowersCallBack(RequestCallBack requestCallBack) {
-        this.requestCallBackTo = requestCallBack;
+        this.followersCallBack = requestCallBack;
     }
 
     @Override
@@ -82,21 +82,21 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // title bar alpha follows the scroll offset over the header height
-                int yCurrentPos = (int) (recyclerView.computeVerticalScrollOffset() * 1.0f / headHeight * 255);
+                int titleAlpha = (int) (recyclerView.computeVerticalScrollOffset() * 1.0f / headHeight * 255);
                 // Offsets past headHeight give values above 255; for example, an offset of twice
                 // headHeight gives 510. Clamping keeps Color.argb within 0..255, so alphaGloble is
                 // always in that range.
-                if (yCurrentPos >= 255){
-                    yCurrentPos = 255;
+                if (titleAlpha >= 255){
+                    titleAlpha = 255;
                 }
-                if (yCurrentPos <= 0){
-                    yCurrentPos = 0;
+                if (titleAlpha <= 0){
+                    titleAlpha = 0;
                 }
-                alphaGloble = yCurrentPos;
+                alphaGloble = titleAlpha;
                 // The title-bar follow buttons appear only at full opacity; below that, the share
                 // icon shows instead. If topic info has not arrived yet, neither follow button is
                 // shown.
-                if (yCurrentPos == 255){
+                if (titleAlpha == 255){
                     ivShare.setVisibility(View.INVISIBLE);
                     if (topicInfoData != null && topicInfoData.getData() != null){
                         if (topicInfoData.getData().isIsFollowed()) {
@@ -112,7 +112,7 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
                     btnFollow.setVisibility(View.INVISIBLE);
                     btnFollowed.setVisibility(View.INVISIBLE);
                 }
-                rlTitle.setBackgroundColor(Color.argb(yCurrentPos, 0, 0, 0));
+                rlTitle.setBackgroundColor(Color.argb(titleAlpha, 0, 0, 0));
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
@@ -270,9 +270,9 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
         llFollowerAvatars.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (requestCallBackTo != null) {
+                if (followersCallBack != null) {
                     // The argument is always an empty string.
-                    requestCallBackTo.success("");
+                    followersCallBack.success("");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -281,8 +281,8 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
         tvFollowCount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (requestCallBackTo != null) {
-                    requestCallBackTo.success("");
+                if (followersCallBack != null) {
+                    followersCallBack.success("");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

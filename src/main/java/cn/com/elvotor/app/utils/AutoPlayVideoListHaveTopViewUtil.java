@@ -58,17 +58,17 @@ public class AutoPlayVideoListHaveTopViewUtil extends AutoPlayVideoListUtil {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Alpha is offset / headHeight * 255, clamped to 0..255. For example, headHeight
                 // 450 px and offset 225 give 127. The message text shows only at full opacity.
-                int totalDy = (int) (recyclerView.computeVerticalScrollOffset() * 1f / headHeight * 255);
-                if (totalDy >= 255) totalDy = 255;
-                if (totalDy <= 0) totalDy = 0;
+                int titleAlpha = (int) (recyclerView.computeVerticalScrollOffset() * 1f / headHeight * 255);
+                if (titleAlpha >= 255) titleAlpha = 255;
+                if (titleAlpha <= 0) titleAlpha = 0;
 
-                if (totalDy == 255){
+                if (titleAlpha == 255){
                     tvMsg.setVisibility(View.VISIBLE);
                 }else {
                     tvMsg.setVisibility(View.INVISIBLE);
 
                 }
-                rlTitle.setBackgroundColor(Color.argb(totalDy, 0,0,0));
+                rlTitle.setBackgroundColor(Color.argb(titleAlpha, 0,0,0));
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

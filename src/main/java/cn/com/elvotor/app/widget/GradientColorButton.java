@@ -38,7 +38,7 @@ public class GradientColorButton extends View {
     /**
      * 渐变色中间色
      */
-    private int color1 = Color.parseColor("#B620E0");
+    private int colorMiddle = Color.parseColor("#B620E0");
     /**
      * 渐变色结束色
      */
@@ -122,7 +122,7 @@ public class GradientColorButton extends View {
         bitmapColor = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvasColor = new Canvas(bitmapColor);
         //设置渐变色
-        Shader shaderColor = new LinearGradient(0, height, width, 0, new int[]{colorStart, color1, colorEnd}, null, Shader.TileMode.CLAMP);
+        Shader shaderColor = new LinearGradient(0, height, width, 0, new int[]{colorStart, colorMiddle, colorEnd}, null, Shader.TileMode.CLAMP);
         paintColor = new Paint();
         paintColor.setShader(shaderColor);
         canvasColor.drawRect(0, 0, width, height, paintColor);

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 public class TimMsgUtil extends BaseUtil {
     private ShareUtil shareUtil;
     private Context context;
-    private List<V2TIMFriendInfo> v2TIMFriendInfos = new ArrayList<>();
+    private List<V2TIMFriendInfo> blackList = new ArrayList<>();
     private RequestCallBack sendMsgListener;
 
     /**
@@ -91,8 +91,8 @@ public class TimMsgUtil extends BaseUtil {
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfos) {
                 // The list is cleared and refilled instead of replaced, so the field that sendMsg
                 // iterates always stays the same object.
-                TimMsgUtil.this.v2TIMFriendInfos.clear();
-                TimMsgUtil.this.v2TIMFriendInfos.addAll(v2TIMFriendInfos);
+                TimMsgUtil.this.blackList.clear();
+                TimMsgUtil.this.blackList.addAll(v2TIMFriendInfos);
             }
 
 
@@ -470,7 +470,7 @@ public class TimMsgUtil extends BaseUtil {
         // arrives the list is empty and no target counts as blocked. The loop compares id with
         // blocked user IDs whatever convType is, so group sends go through the same check.
         boolean isContains = false;
-        for (V2TIMFriendInfo v2TIMFriendInfo : v2TIMFriendInfos) {
+        for (V2TIMFriendInfo v2TIMFriendInfo : blackList) {
             if (v2TIMFriendInfo.getUserID().equals(id)) {
                 isContains = true;
                 break;
@@ -852,11 +852,11 @@ public class TimMsgUtil extends BaseUtil {
      * @param messageInfo
      */
     private void forwardAtlasShareMsg(MessageInfo messageInfo, String uid, int convType) {
-        TimInsAtlasMsg boardShareMsg = checkAtlasShareIsNull(messageInfo);
-        if (boardShareMsg == null) {
+        TimInsAtlasMsg atlasShareMsg = checkAtlasShareIsNull(messageInfo);
+        if (atlasShareMsg == null) {
             return;
         }
-        V2TIMMessage data = V2TIMManager.getMessageManager().createCustomMessage(new Gson().toJson(boardShareMsg).getBytes());
+        V2TIMMessage data = V2TIMManager.getMessageManager().createCustomMessage(new Gson().toJson(atlasShareMsg).getBytes());
         sendOfflineMsg(data, uid, convType);
     }
 

@@ -484,11 +484,11 @@ public class NewShareDialog extends BaseCustomDialog {
 
                 // Scroll direction toggles the shortcut row only while the others are shown.
                 // Events are throttled to one every 500 ms: for events at 0, 300 and 600 ms, only
-                // 0 and 600 act. Because nowTime starts at 0, the first event always passes.
+                // 0 and 600 act. Because lastScrollHandledTime starts at 0, the first event always passes.
                 if (showOthers) {
                     synchronized (this) {
                         long now = System.currentTimeMillis();
-                        if (now - nowTime > 500L) {
+                        if (now - lastScrollHandledTime > 500L) {
                             if (dy < 0) {
                                 onScrolledUp();
                             } else {
@@ -498,7 +498,7 @@ public class NewShareDialog extends BaseCustomDialog {
                                     onScrolledDown();
                                 }
                             }
-                            nowTime = now;
+                            lastScrollHandledTime = now;
                         }
 
                     }
@@ -508,7 +508,7 @@ public class NewShareDialog extends BaseCustomDialog {
         });
     }
 
-    private long nowTime = 0;
+    private long lastScrollHandledTime = 0;
 
     /**
      * 向下滑动 隐藏

@@ -65,8 +65,8 @@ public class AllTopicPresenter extends BasePresenter<AllTopicContract.View> impl
                 final View maskView = holder.getView(R.id.v_mask);
                 // Computed at bind time; notifyItemChanged below rebinds the row so the next click
                 // sees the new state.
-                final boolean is = is(itemsBean, topicIds);
-                if (is) { // 选中
+                final boolean selected = isTopicSelected(itemsBean, topicIds);
+                if (selected) { // 选中
                     ivChoose.setVisibility(View.VISIBLE);
                     maskView.setBackgroundColor(Color.parseColor("#4D000000"));
                 } else { // 没选中
@@ -77,7 +77,7 @@ public class AllTopicPresenter extends BasePresenter<AllTopicContract.View> impl
                 holder.setOnRootClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (is) { // 选中
+                        if (selected) { // 选中
                             // Boxing matters here: remove(int) would treat the id as a list index.
                             topicIds.remove(new Integer(itemsBean.getId()));
                         } else { // 没选中
@@ -139,7 +139,7 @@ public class AllTopicPresenter extends BasePresenter<AllTopicContract.View> impl
      * Tells whether the item's id is in topicIds. Compares by value through the string form, so
      * boxed ids match without identity checks.
      */
-    private boolean is(TopicsListData.DataBean.ItemsBean itemsBean, List<Integer> topicIds) {
+    private boolean isTopicSelected(TopicsListData.DataBean.ItemsBean itemsBean, List<Integer> topicIds) {
         for (Integer num : topicIds) {
             if ((num + "").equals(itemsBean.getId() + "")) {
                 return true;

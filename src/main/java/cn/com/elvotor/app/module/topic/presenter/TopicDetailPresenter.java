@@ -141,7 +141,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
                     case "0": // 收藏
                         collectVideo(autoPlayBean);
                         break;
-                    case "1": // 系统分享
+                    case "1": // 好友分享
                         share(autoPlayBean, false);
                         break;
                     case "2": // 复制链接
@@ -158,7 +158,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
                             copyLink(autoPlayBean);
                         }
                         break;
-                    case "3": // 好友分享
+                    case "3": // 系统分享
                         share(autoPlayBean, true);
                         break;
                 }
@@ -195,7 +195,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
                 itemsBean.getId(), itemsBean.getRid(), itemsBean.getSource_type(), list);
     }
 
-    private void share(AutoPlayBean autoPlayBean, boolean toFriends) {
+    private void share(AutoPlayBean autoPlayBean, boolean useSystemShare) {
         // One ShareUtil is created on first use and reused by both share paths and
         // showShareDialog.
         if (shareUtil == null) {
@@ -214,9 +214,9 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.View
             desc = itemsBean.getDesc();
         }
         String cover = itemsBean.getImg();
-        if (toFriends) { // 好友分享
+        if (useSystemShare) { // 系统分享
             shareUtil.systemShareVideo(rid, title, desc, cover, mDataManager.getUserInfo().getData().getUid());
-        } else { // 系统分享
+        } else { // 好友分享
             AutoPlayBean<UserResourceBean.DataBean.ItemsBean> bean =
                     new AutoPlayBean<>(itemsBean.getImg(), itemsBean.getPlay_addr(),
                             itemsBean.getDuration(), itemsBean.getStatus());

@@ -32,7 +32,7 @@ public class VideoDialog extends BaseCustomDialog {
 
     List<VideoDialogData> dataList;
     private BaseRecyclerAdapter<VideoDialogData> recyclerAdapter;
-    private VideoSelectListener browserSelectListener;
+    private VideoSelectListener videoSelectListener;
 
     /**
      * Requires recyclerView to be bound by the time super returns, since initRecyclerView uses it
@@ -71,8 +71,8 @@ public class VideoDialog extends BaseCustomDialog {
                     public void onClick(View v) {
                         // With no listener set, tapping a row only records the click and the
                         // dialog stays open.
-                        if (browserSelectListener != null) {
-                            browserSelectListener.click(data);
+                        if (videoSelectListener != null) {
+                            videoSelectListener.click(data);
                             // Dismisses only after the listener has received the chosen item.
                             dismiss();
                         }
@@ -116,7 +116,7 @@ public class VideoDialog extends BaseCustomDialog {
     }
 
     public void setVideoSelectListener(VideoSelectListener listener) {
-        browserSelectListener = listener;
+        videoSelectListener = listener;
     }
 
     public interface VideoSelectListener {
