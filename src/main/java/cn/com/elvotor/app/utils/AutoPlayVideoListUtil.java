@@ -303,6 +303,8 @@ public class AutoPlayVideoListUtil extends BaseUtil {
                     StringUtil.showTextHideNull(holder.getView(R.id.tv_title), bean.getTitle());
                     TextView tvAuthor = holder.getView(R.id.tv_author);
                     TextView tvInfo = holder.getView(R.id.tv_info);
+                    // A reply is shown only while the row still holds the bean it was asked for.
+                    tvInfo.setTag(bean);
                     // A play count of -1 means it is not yet known. The count is fetched, stored
                     // in the bean so later binds skip the request, and shown when it arrives. A
                     // null response leaves the view unchanged.
@@ -314,7 +316,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
                                 if (data != null) {
                                     if (data.getData() != null) {
                                         bean.setPlayCount(data.getData().getCount().intValue());
-                                        StringUtil.showPlayCount(tvInfo, bean.getPlayCount());
+                                        if (tvInfo.getTag() == bean) StringUtil.showPlayCount(tvInfo, bean.getPlayCount());
                                     }
 
                                 }
@@ -340,7 +342,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
                                     if (info != null) {
                                         bean.setAvatar(info.getData().getProfile_of().getAvatar());
                                         bean.setUsername(info.getData().getUsername());
-                                        if (tvAuthor != null) {
+                                        if (tvInfo.getTag() == bean) {
                                             tvAuthor.setText(bean.getUsername());
                                             tvAuthor.setVisibility(View.VISIBLE);
                                         }
@@ -494,15 +496,17 @@ public class AutoPlayVideoListUtil extends BaseUtil {
                         }
                     }
                     LinearLayout ll_user_info = holder.getView(R.id.ll_user_info);
-                    // The user row stays hidden unless the user fetch below returns a name or an
-                    // avatar.
+                    // The user row stays hidden unless the bean has a cached avatar or the user
+                    // fetch below returns a name or an avatar.
                     ll_user_info.setVisibility(View.GONE);
+                    ll_user_info.setTag(bean);
                     TextView textView = holder.getView(R.id.tv_name);
                     StringUtil.showTextHideNull(textView, bean.getUsername());
                     StringUtil.showTextHideNull(holder.getView(R.id.tv_title), bean.getTitle());
                     if (!TextUtils.isEmpty(bean.getUid())) {
                         if (!TextUtils.isEmpty(bean.getAvatar())) {
                             GlideUtils.setImageView(bean.getAvatar(), ivAuthor, bean.getUsername());
+                            ll_user_info.setVisibility(View.VISIBLE);
                         } else {
                             httpCommonUtil.getUserInfo(bean.getUid(), new RequestCallBack() {
                                 @Override
@@ -512,7 +516,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
                                     if (info != null) {
                                         bean.setAvatar(info.getData().getProfile_of().getAvatar());
                                         bean.setUsername(info.getData().getUsername());
-                                        if (textView != null && ivAuthor != null) {
+                                        if (ll_user_info.getTag() == bean) {
                                             textView.setText(bean.getUsername());
                                             GlideUtils.setImageView(info.getData().getProfile_of().getAvatar(), ivAuthor, bean.getUsername());
                                             if (!TextUtils.isEmpty(bean.getUsername())) {
@@ -775,9 +779,13 @@ public class AutoPlayVideoListUtil extends BaseUtil {
     }
 
     /**
-     * Requires linearLayoutManager, which only the all and list layouts assign.
+     * Uses linearLayoutManager, which only the all and list layouts assign; the other layouts have
+     * nothing to play here.
      */
     public void autoPlay() {
+        if (linearLayoutManager == null) {
+            return;
+        }
         AutoPlayUtils.onScrollPlayVideoAllForSuperPlayer(recyclerView, R.id.detail_player,
                 linearLayoutManager.findFirstVisibleItemPosition(),
                 linearLayoutManager.findLastVisibleItemPosition());
@@ -858,8 +866,13 @@ public class AutoPlayVideoListUtil extends BaseUtil {
     protected List<AutoPlayItemBean> convertData(List<AutoPlayBean> datas, boolean addCache) {
         if (addCache) {
             // Leftover beans from the previous batch go in front of the new ones, and this writes
-            // into the caller's list. cacheList is cleared either way, so with addCache false the
-            // old leftovers are dropped.
+            // into the caller's list. Their short row is taken off the list first, so they are not
+            // shown twice. cacheList is cleared either way, so with addCache false the old
+            // leftovers are dropped.
+            if (cacheList.size() > 0 && adapter.getData().size() > 0) {
+                adapter.remove(adapter.getData().size() - 1);
+                --autoAddIndex;
+            }
             datas.addAll(0, cacheList);
         }
         cacheList.clear();
@@ -926,7 +939,8 @@ public class AutoPlayVideoListUtil extends BaseUtil {
             autoAddIndex++;
         }
         // After a loop that ended on a full row adddata is empty, so only a short row's beans
-        // reach cacheList. Those beans are both shown in that row and kept here.
+        // reach cacheList. Those beans are shown in that row and kept here until the next batch
+        // replaces the row.
         cacheList.addAll(adddata);
         return data;
     }
@@ -1013,6 +1027,7 @@ public class AutoPlayVideoListUtil extends BaseUtil {
 
     public void onDestroy() {
        releaseAllAdapterVideos();
+       releaseAllVideos();
     }
 
     /**

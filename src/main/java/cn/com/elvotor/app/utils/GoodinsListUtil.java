@@ -252,9 +252,14 @@ public class GoodinsListUtil extends BaseUtil {
      * @param isAdd true添加  false 设置数据  ，添加数据将缓存cache中的数据合并
      */
     private List<GoodsItemBean> convertData(List<GoodsBean> listData,boolean isAdd){
-        // Only appending merges the cached partial row; for new data it is dropped, since
-        // cacheList is cleared either way.
+        // Only appending merges the cached partial row, which is taken off the list first so its
+        // goods are not shown twice; for new data it is dropped, since cacheList is cleared either
+        // way.
         if (isAdd){
+            if (cacheList.size()>0&&adapter.getData().size()>0){
+                adapter.remove(adapter.getData().size()-1);
+                --autoAddIndex;
+            }
             listData.addAll(0,cacheList); //添加之前的数据缓存
         }
         cacheList.clear();
@@ -297,7 +302,7 @@ public class GoodinsListUtil extends BaseUtil {
         //如果剩余的数量达不到要求，则加入cacheList,下次加载数据时，自动加上此数据
         if (cache.size()>0&&cache.size()<itemSize){
             // The short trailing row is shown now and also kept in cacheList, so its beans come
-            // back at the front of the next addData batch.
+            // back at the front of the next addData batch, which replaces the row.
             goodsBean.setGoodsBeans(cache);
             goodsBean.setItemType(autoAddIndex%2);
             goodsBean.setCount(autoAddIndex);

@@ -8354,8 +8354,10 @@ public class HttpCommonUtil {
      *
      * @param requestCallBack
      */
-    public void orderIndex(final RequestCallBack requestCallBack) {
-        CommonOkHttpClient.get(CommonRequest.createGetRequest(HttpApis.orderIndex(), null), new DisposeDataHandle(new DisposeDataListener() {
+    public void orderIndex(int page, final RequestCallBack requestCallBack) {
+        RequestParams params = new RequestParams();
+        params.put("page", page + "");
+        CommonOkHttpClient.get(CommonRequest.createGetRequest(HttpApis.orderIndex(), params), new DisposeDataHandle(new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj) {
                 LogUtil.e("请求结果：", "    " + responseObj.toString());

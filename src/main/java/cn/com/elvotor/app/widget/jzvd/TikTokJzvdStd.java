@@ -30,14 +30,15 @@ public class TikTokJzvdStd extends BaseJzvdStd {
     @Override
     public void onProgress(int progress, long position, long duration) {
         super.onProgress(progress, position, duration);
-        // Integer division, so 2999 ms gives 2 and does not fire. From 3000 ms on the tip fires on
-        // every progress tick and only when a listener is set, so listeners must cope with
-        // repeats.
+        // Integer division, so 2999 ms gives 2 and does not fire. The tip fires once at 3000 ms,
+        // only when a listener is set, and again only after playback goes back under 3 s.
         if (position / 1000 >= 3) {
-            if (tikTokListener != null) {
+            if (tikTokListener != null && !haveTip3Seconds) {
                 haveTip3Seconds = true;
                 tikTokListener.on3SecondsTip();
             }
+        } else {
+            haveTip3Seconds = false;
         }
     }
 

@@ -245,9 +245,9 @@ public class EditVideoInfoActivity extends BaseActivity<EditVideoInfoPresenter> 
         // back. The icon is picked from the state after the toggle.
         tvSaveLocal.setSelected(!tvSaveLocal.isSelected());
         if (tvSaveLocal.isSelected()) {
-            tvSaveLocal.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_selector_default), null, null, null);
-        } else {
             tvSaveLocal.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_selector_selected), null, null, null);
+        } else {
+            tvSaveLocal.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_selector_default), null, null, null);
         }
 
     }

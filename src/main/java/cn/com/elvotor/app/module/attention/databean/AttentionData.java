@@ -668,6 +668,39 @@ public class AttentionData  implements Parcelable {
                 this.isAttention = in.readByte() != 0;
                 this.isTranslate = in.readByte() != 0;
                 this.didChoosed = in.readByte() != 0;
+                this.favorite = in.readString();
+                this.ad = (AdBean) in.readSerializable();
+                this.video_id = in.readInt();
+                this.recommend_user = in.readArrayList(ItemsBean.class.getClassLoader());
+                this.resource = (ResourceBean) in.readSerializable();
+                this.category = in.readValue(ItemsBean.class.getClassLoader());
+                this.filemd5 = in.readValue(ItemsBean.class.getClassLoader());
+                this.thumb = in.readValue(ItemsBean.class.getClassLoader());
+                this.cover = in.readString();
+                this.now_category = in.readValue(ItemsBean.class.getClassLoader());
+                this.origin_tag = in.readValue(ItemsBean.class.getClassLoader());
+                this.owner = in.readValue(ItemsBean.class.getClassLoader());
+                this.rating = in.readDouble();
+                this.author_avatar = in.readValue(ItemsBean.class.getClassLoader());
+                this.playlist_url = in.readValue(ItemsBean.class.getClassLoader());
+                this.views_out = in.readValue(ItemsBean.class.getClassLoader());
+                this.topics = in.readArrayList(ItemsBean.class.getClassLoader());
+                this.encodeDuration = in.readDouble();
+                this.resolution = in.readValue(ItemsBean.class.getClassLoader());
+                this.gif_width = in.readInt();
+                this.gif_height = in.readInt();
+                this.category_id = in.readValue(ItemsBean.class.getClassLoader());
+                this.category_name = in.readValue(ItemsBean.class.getClassLoader());
+                this.ButtonText = in.readValue(ItemsBean.class.getClassLoader());
+                this.encodeinfo = (EncodeinfoBean) in.readSerializable();
+                this.appdata = (AppdataBean) in.readSerializable();
+                this.outer_chain = in.readValue(ItemsBean.class.getClassLoader());
+                this.outer_name = in.readValue(ItemsBean.class.getClassLoader());
+                this.rule_title = in.readValue(ItemsBean.class.getClassLoader());
+                this.date_desc = in.readValue(ItemsBean.class.getClassLoader());
+                this.topics_id = in.readValue(ItemsBean.class.getClassLoader());
+                this.yt8m_label = in.createStringArrayList();
+                this.yt8m_weight = in.createStringArrayList();
             }
 
             /**
@@ -757,6 +790,39 @@ public class AttentionData  implements Parcelable {
                 out.writeByte(this.isAttention ? (byte) 1 : (byte) 0);
                 out.writeByte(this.isTranslate ? (byte) 1 : (byte) 0);
                 out.writeByte(this.didChoosed ? (byte) 1 : (byte) 0);
+                out.writeString(this.favorite);
+                out.writeSerializable(this.ad);
+                out.writeInt(this.video_id);
+                out.writeList(this.recommend_user);
+                out.writeSerializable(this.resource);
+                out.writeValue(this.category);
+                out.writeValue(this.filemd5);
+                out.writeValue(this.thumb);
+                out.writeString(this.cover);
+                out.writeValue(this.now_category);
+                out.writeValue(this.origin_tag);
+                out.writeValue(this.owner);
+                out.writeDouble(this.rating);
+                out.writeValue(this.author_avatar);
+                out.writeValue(this.playlist_url);
+                out.writeValue(this.views_out);
+                out.writeList(this.topics);
+                out.writeDouble(this.encodeDuration);
+                out.writeValue(this.resolution);
+                out.writeInt(this.gif_width);
+                out.writeInt(this.gif_height);
+                out.writeValue(this.category_id);
+                out.writeValue(this.category_name);
+                out.writeValue(this.ButtonText);
+                out.writeSerializable(this.encodeinfo);
+                out.writeSerializable(this.appdata);
+                out.writeValue(this.outer_chain);
+                out.writeValue(this.outer_name);
+                out.writeValue(this.rule_title);
+                out.writeValue(this.date_desc);
+                out.writeValue(this.topics_id);
+                out.writeStringList(this.yt8m_label);
+                out.writeStringList(this.yt8m_weight);
             }
 
             /**
@@ -1575,7 +1641,7 @@ public class AttentionData  implements Parcelable {
                 this.tag = tag;
             }
 
-            public static class AppdataBean {
+            public static class AppdataBean implements Serializable {
 
                 private String name;
                 private String channels;
@@ -1639,7 +1705,7 @@ public class AttentionData  implements Parcelable {
 
             }
 
-            public static class EncodeinfoBean {
+            public static class EncodeinfoBean implements Serializable {
                 /**
                  * code : 0
                  * message : success
@@ -1666,7 +1732,7 @@ public class AttentionData  implements Parcelable {
             }
 
 
-            public static class AdBean {
+            public static class AdBean implements Serializable {
 
                 private String activity_id;
                 private String uid;
@@ -1742,7 +1808,7 @@ public class AttentionData  implements Parcelable {
                 }
             }
 
-            public static class ResourceBean {
+            public static class ResourceBean implements Serializable {
 
                 private int id;
                 private Object title_cn;
@@ -2322,7 +2388,7 @@ public class AttentionData  implements Parcelable {
                     this.goods_id = goods_id;
                 }
 
-                public static class EncodeinfoBean {
+                public static class EncodeinfoBean implements Serializable {
                     /**
                      * code : 0
                      * message : success
@@ -2350,7 +2416,7 @@ public class AttentionData  implements Parcelable {
             }
 
 
-            public static class RecommendUserBean {
+            public static class RecommendUserBean implements Serializable {
 
                 private String uid;
                 private String username;
@@ -2409,7 +2475,7 @@ public class AttentionData  implements Parcelable {
                     this.reason = reason;
                 }
 
-                public static class ProfileOfBean {
+                public static class ProfileOfBean implements Serializable {
 
                     private String gender;
                     private String avatar;

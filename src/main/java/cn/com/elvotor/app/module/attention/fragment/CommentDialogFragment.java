@@ -57,10 +57,20 @@ public class CommentDialogFragment extends BaseDialogFragment<CommentDialogPrese
     String headImg;
 
     /**
+     * The system recreates the dialog through this constructor; headImg then comes back from the
+     * arguments.
+     */
+    public CommentDialogFragment() {
+    }
+
+    /**
      * headImg is loaded as a circular avatar each time the dialog starts.
      */
     public CommentDialogFragment(String headImg) {
         this.headImg = headImg;
+        Bundle arguments = new Bundle();
+        arguments.putString("headImg", headImg);
+        setArguments(arguments);
     }
 
     @Override
@@ -144,7 +154,7 @@ public class CommentDialogFragment extends BaseDialogFragment<CommentDialogPrese
         // dismisses it.
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
-        GlideUtils.setCircleImageView(getActivity(), headImg, ivUserImg);
+        GlideUtils.setCircleImageView(getActivity(), getArguments().getString("headImg"), ivUserImg);
     }
 
     @Override

@@ -21,6 +21,7 @@ import cn.com.elvotor.app.okhttp.CommonOkHttpClient;
 import cn.com.elvotor.app.okhttp.CommonRequest;
 import cn.com.elvotor.app.okhttp.DisposeDataHandle;
 import cn.com.elvotor.app.okhttp.DisposeDataListener;
+import cn.com.elvotor.app.okhttp.RequestParams;
 import cn.com.elvotor.app.utils.GlideUtils;
 import cn.com.elvotor.app.utils.HttpCommonUtil;
 import cn.com.elvotor.app.utils.JsonUtils;
@@ -224,7 +225,10 @@ public class AttentionUserPresenter extends BasePresenter<AttentionUserContract.
      * itself.
      */
     public void userSearchRecommend(int index, int size) {
-        CommonOkHttpClient.post(CommonRequest.createGetRequest(HttpApis.userSearchRecommend(), null), new DisposeDataHandle(new DisposeDataListener() {
+        RequestParams params = new RequestParams();
+        params.put("page", index + "");
+        params.put("pageSize", size + "");
+        CommonOkHttpClient.post(CommonRequest.createGetRequest(HttpApis.userSearchRecommend(), params), new DisposeDataHandle(new DisposeDataListener() {
             @Override
             public void onSuccess(Object object) {
                 // The indicator is stopped before parsing, so it ends even when the body is

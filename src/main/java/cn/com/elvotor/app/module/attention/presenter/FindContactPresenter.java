@@ -21,6 +21,7 @@ import cn.com.elvotor.app.okhttp.CommonOkHttpClient;
 import cn.com.elvotor.app.okhttp.CommonRequest;
 import cn.com.elvotor.app.okhttp.DisposeDataHandle;
 import cn.com.elvotor.app.okhttp.DisposeDataListener;
+import cn.com.elvotor.app.okhttp.RequestParams;
 import cn.com.elvotor.app.utils.GlideUtils;
 import cn.com.elvotor.app.utils.HttpCommonUtil;
 import cn.com.elvotor.app.utils.JsonUtils;
@@ -259,13 +260,16 @@ public class FindContactPresenter  extends BasePresenter<FindContactContract.Vie
     }
 
     /**
-     * Loads recommended users. The GET request is built with no parameters and sent through
-     * CommonOkHttpClient.post.
+     * Loads one page of recommended users. The GET request carries the page and its size and is
+     * sent through CommonOkHttpClient.post.
      */
     public void userSearchRecommend(final int page, final int limit) {
+        RequestParams params = new RequestParams();
+        params.put("page", page + "");
+        params.put("pageSize", limit + "");
 
         CommonOkHttpClient.post(CommonRequest.
-                        createGetRequest(HttpApis.userSearchRecommend(), null),
+                        createGetRequest(HttpApis.userSearchRecommend(), params),
                 new DisposeDataHandle(new DisposeDataListener() {
                     @Override
                     public void onSuccess(Object responseObj) {

@@ -122,9 +122,9 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
     }
 
     /**
-     * Splits one page into rows of six. Items past the last full six are not added: 14 items give
-     * 2 rows and the last 2 are left out. Fewer than six items become a single TYPE1 row. Null or
-     * empty input returns null.
+     * Splits one page into rows of six. Items past the last full six form one more TYPE1 row: 14
+     * items give 2 full rows and a row of 2. Fewer than six items become a single TYPE1 row. Null
+     * or empty input returns null.
      */
     private List<GoodsItemData> turnData(List<GoodsData.DataBean.ItemsBean> data){
         if(data != null && data.size() != 0){
@@ -171,6 +171,11 @@ public class GoodsInsFragment extends BaseRootFragment<GoodsInsPresenter> implem
                         }
                     }
                     itemData.setmData(items);
+                    list.add(itemData);
+                }
+                if (size % itemSize != 0) {
+                    GoodsItemData itemData = new GoodsItemData(new ArrayList<>(data.subList(layoutSize * itemSize, size)));
+                    itemData.setItemType(GoodsItemData.TYPE1);
                     list.add(itemData);
                 }
             }

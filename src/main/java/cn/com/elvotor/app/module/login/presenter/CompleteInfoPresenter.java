@@ -98,7 +98,7 @@ public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.Vi
                 colorButton.setVisibility(View.VISIBLE);
                 ivLoading.setVisibility(View.GONE);
             }
-        },editHeadName,tvBirth,tvBirth);
+        },editHeadName,tvBirth,tvWork);
     }
 
 
@@ -147,7 +147,7 @@ public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.Vi
                         imageViews[i].setImageResource(R.drawable.icon_male_selected);
                         break;
                     case 1:
-                        imageViews[i].setImageResource(R.drawable.icon_female_default);
+                        imageViews[i].setImageResource(R.drawable.icon_female_selected);
                         break;
                 }
             }else {
@@ -157,7 +157,7 @@ public class CompleteInfoPresenter extends BasePresenter<CompleteInfoContract.Vi
                         imageViews[i].setImageResource(R.drawable.icon_male_default);
                         break;
                     case 1:
-                        imageViews[i].setImageResource(R.drawable.icon_female_selected);
+                        imageViews[i].setImageResource(R.drawable.icon_female_default);
                         break;
                 }
             }

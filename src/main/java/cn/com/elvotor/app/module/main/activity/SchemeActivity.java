@@ -54,5 +54,7 @@ public class SchemeActivity extends Activity {
                 }
             }
         }
+        // A link with no query parameter, no URI or another action hands off nothing.
+        finish();
     }
 }

@@ -3,10 +3,12 @@ package cn.com.elvotor.app.module.main.databean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * One transcoded rendition of a video: its encoding, play address, size and duration.
  */
-public class TranscodingListBean  implements Parcelable {
+public class TranscodingListBean  implements Parcelable, Serializable {
 
     private String encodingType;
     private String play_addr;

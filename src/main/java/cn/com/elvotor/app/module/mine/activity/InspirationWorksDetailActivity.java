@@ -34,6 +34,7 @@ public class InspirationWorksDetailActivity extends BaseActivity<InspirationWork
     private int selectedVideoId;
     private ArrayList<UserWorksData.DataBean.ItemsBean> list;
     private int page;
+    private String type;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,7 @@ public class InspirationWorksDetailActivity extends BaseActivity<InspirationWork
         selectedVideoId = bundle.getInt("selectedVideoId");
         list = bundle.getParcelableArrayList("list");
         page = bundle.getInt("page");
+        type = bundle.getString("type");
     }
 
     @Override
@@ -73,19 +75,20 @@ public class InspirationWorksDetailActivity extends BaseActivity<InspirationWork
 
     @Override
     protected void initEventAndData() {
-        mPresenter.initRecyclerView(uid, smartRefresh, recyclerView, selectedVideoId, list, page);
+        mPresenter.initRecyclerView(uid, smartRefresh, recyclerView, selectedVideoId, list, page, type);
     }
 
     /**
      * The list travels in the intent extras, so a large list counts against the binder transaction
      * size limit.
      */
-    public static void actionStart(Context context, String uid, int selectedVideoId, ArrayList<UserWorksData.DataBean.ItemsBean> list, int page) {
+    public static void actionStart(Context context, String uid, int selectedVideoId, ArrayList<UserWorksData.DataBean.ItemsBean> list, int page, String type) {
         Bundle bundle = new Bundle();
         bundle.putString("uid", uid);
         bundle.putInt("selectedVideoId", selectedVideoId);
         bundle.putParcelableArrayList("list", list);
         bundle.putInt("page", page);
+        bundle.putString("type", type);
         IntentUtil.intentToActivity(context, InspirationWorksDetailActivity.class, bundle);
     }
 

@@ -86,7 +86,7 @@ class BuyFragment : BaseRootFragment<BuyPresenter?>(),BuyContract.View {
      * 请求订单列表
      */
     private fun requestOrderList(currentPage: Int) {
-        httpCommonUtil.orderIndex(object : RequestCallBack() {
+        httpCommonUtil.orderIndex(currentPage, object : RequestCallBack() {
             override fun success(obj: Any) {
                 xpRefreshLoadUtil?.apply {
                     // Stopped before parsing, so the refresh indicator ends even when the response

@@ -101,7 +101,7 @@ public class InspirationDetailPresenter extends BasePresenter<InspirationDatailC
             @Override
             public void clickItem(UserWorksBean homeListBean) {
                 UserWorksData.DataBean.ItemsBean item = (UserWorksData.DataBean.ItemsBean) homeListBean.getData();
-                InspirationWorksDetailActivity.actionStart(mView.getActivityContext(), uid, item.getId(), works, page);
+                InspirationWorksDetailActivity.actionStart(mView.getActivityContext(), uid, item.getId(), works, page, mView.getType());
             }
 
             @Override

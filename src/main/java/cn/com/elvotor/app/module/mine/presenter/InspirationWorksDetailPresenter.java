@@ -16,7 +16,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Detail pager of a collection's works; further pages come from the collection the works are in.
+ * Detail pager of a collection's works; further pages come from the collection the works are in,
+ * with the type of the tab they were opened from.
  */
 public class InspirationWorksDetailPresenter extends BasePresenter<InspirationWorksDetailContract.View> implements InspirationWorksDetailContract.Presenter {
     private static final int PAGE_SIZE = 12;
@@ -33,13 +34,13 @@ public class InspirationWorksDetailPresenter extends BasePresenter<InspirationWo
     }
 
     public void initRecyclerView(String uid, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, int selectedVideoId,
-                                 List<UserWorksData.DataBean.ItemsBean> list, int page) {
+                                 List<UserWorksData.DataBean.ItemsBean> list, int page, final String type) {
         final String favoriteId = list == null || list.isEmpty() ? "" : list.get(0).getFavorite_id() + "";
         pager = new WorksDetailPager(mView.getActivityContext(), mDataManager, uid, refreshLayout, recyclerView, selectedVideoId,
                 list, page, new WorksDetailPager.PageLoader() {
             @Override
             public void load(int page, RequestCallBack callBack) {
-                httpCommonUtil.getFavoriteDetail(favoriteId, page, PAGE_SIZE, callBack);
+                httpCommonUtil.getFavoriteDetail(favoriteId, page, PAGE_SIZE, type, callBack);
             }
         });
     }

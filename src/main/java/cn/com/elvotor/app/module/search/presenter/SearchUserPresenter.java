@@ -201,7 +201,10 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
 
     @Override
     public void userSearchRecommend(int page, int listRow) {
-        CommonOkHttpClient.post(CommonRequest.createGetRequest(HttpApis.userSearchRecommend(), null),
+        RequestParams params = new RequestParams();
+        params.put("page", page + "");
+        params.put("pageSize", listRow + "");
+        CommonOkHttpClient.post(CommonRequest.createGetRequest(HttpApis.userSearchRecommend(), params),
                 new DisposeDataHandle(new DisposeDataListener() {
                     @Override
                     public void onSuccess(Object responseObj) {
