@@ -3,6 +3,7 @@ package cn.com.elvotor.app.module.attention;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,5 +163,19 @@ public class PublishVideoTest {
         AttentionTestSupport.rowWithText(friends, R.id.tv_name, "林小鹿").performClick();
         AppRunner.settle(300);
         assertEquals(" @林小鹿 ", ((EditText) info.findViewById(R.id.edit_content)).getText().toString());
+    }
+
+    /** A tap on "save to local" turns it on and shows the selected icon. */
+    @Test
+    public void saveLocalTappedOnShowsTheSelectedIcon() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10001);
+        EditVideoInfoActivity info = openDetails();
+        // the uploads run out here, not in the next test
+        AppRunner.settle(6000);
+        TextView saveLocal = info.findViewById(R.id.tv_save_local);
+        saveLocal.performClick();
+        assertTrue(saveLocal.isSelected());
+        assertEquals(R.drawable.icon_selector_selected,
+                shadowOf(saveLocal.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 }

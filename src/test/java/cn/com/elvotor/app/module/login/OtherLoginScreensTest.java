@@ -89,6 +89,33 @@ public class OtherLoginScreensTest {
     }
 
     @Test
+    public void completeInfoShowsNextOnlyOnceWorkIsPicked() throws Exception {
+        CompleteInfoActivity.actionStart(RuntimeEnvironment.getApplication());
+        CompleteInfoActivity info = screens.follow(null, CompleteInfoActivity.class);
+        AppRunner.settle(300);
+        View next = info.findViewById(R.id.btn_loading);
+        LoginScreens.type(info.getWindow().getDecorView(), R.id.edit_name, "小林");
+        LoginScreens.click(info.findViewById(R.id.tv_birthday));
+        textViewIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertFalse(((TextView) info.findViewById(R.id.tv_birthday)).getText().toString().isEmpty());
+        assertEquals("shown with the work still empty", View.GONE, next.getVisibility());
+
+        LoginScreens.click(info.findViewById(R.id.tv_work));
+        textViewIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    @Test
+    public void completeInfoTappedFemaleShowsItsSelectedIcon() throws Exception {
+        CompleteInfoActivity.actionStart(RuntimeEnvironment.getApplication());
+        CompleteInfoActivity info = screens.follow(null, CompleteInfoActivity.class);
+        ImageView female = info.findViewById(R.id.iv_women);
+        LoginScreens.click(female);
+        assertEquals(R.drawable.icon_female_selected, shadowOf(female.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.btn_women).getVisibility());
+    }
+
+    @Test
     public void bindMobileShowsNumberAndResendCountdown() throws Exception {
         BindMobileActivity.actionStart(RuntimeEnvironment.getApplication(), "13812345678");
         BindMobileActivity bind = screens.follow(null, BindMobileActivity.class);

@@ -74,6 +74,13 @@ public class SchemeActivityTest {
     }
 
     @Test
+    public void bareLinkClosesWithoutStartingAnything() throws Exception {
+        SchemeActivity scheme = open(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("elvotor://open")));
+        assertTrue("the link screen stays open", scheme.isFinishing());
+        assertNull(AppRunner.nextStarted(scheme));
+    }
+
+    @Test
     public void topicLinkOpensTheTopicWhileMainRuns() throws Exception {
         AppRunner.loginAs("13800000002");
         MainActivity main = startMain();
