@@ -25,8 +25,11 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.AppServer;
+import server.Store;
 
 /** Test support of the attention screens: signing in on the stand-in server and reading lists. */
 final class AttentionTestSupport {
@@ -118,6 +121,35 @@ final class AttentionTestSupport {
             }
         }
         return null;
+    }
+
+    /** The text of view id in every row of the list, in order. */
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Adds count users that no one follows, named name1..nameN, uids from firstUid on; see removeUsers. */
+    static List<JsonObject> addUsers(int firstUid, String name, int count) throws Exception {
+        Store store = AppServer.shared().store();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", String.valueOf(firstUid + i));
+            user.addProperty("username", name + i);
+            user.add("profile_of", new JsonObject());
+            added.add(store.insert("users", "uid", user));
+        }
+        return added;
+    }
+
+    static void removeUsers(List<JsonObject> users) throws Exception {
+        for (JsonObject user : users) {
+            AppServer.shared().store().remove("users", user);
+        }
     }
 
     /** The fragment of that type the activity shows (searched through child fragments too), or null. */

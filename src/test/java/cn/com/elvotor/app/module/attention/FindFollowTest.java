@@ -19,6 +19,9 @@ import cn.com.elvotor.app.module.main.activity.MainActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +79,23 @@ public class FindFollowTest {
         RecyclerView followed = following.getView().findViewById(R.id.recyclerView);
         assertNotNull("followed user missing", AttentionTestSupport.rowWithText(followed, R.id.tv_fans_name, "林小鹿"));
         AttentionTestSupport.call(server, "POST", "to/follow/user/v2", token, "target_id=10003");
+    }
+
+    @Test
+    public void discoverShowsAPageOf36Users() throws Exception {
+        // 40 more users: with 10003, 41 that 10002 does not follow, more than the page of 36.
+        List<JsonObject> added = AttentionTestSupport.addUsers(20400, "可发现", 40);
+        try {
+            AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+            FindFollowActivity.actionStart(RuntimeEnvironment.getApplication());
+            FindFollowActivity find = (FindFollowActivity) AppRunner.open(AppRunner.nextStarted(null));
+            AppRunner.settle(2000);
+            FindContactFragment discover = AttentionTestSupport.fragment(find.getSupportFragmentManager(), FindContactFragment.class);
+            List<String> names = AttentionTestSupport.texts(discover.getView().findViewById(R.id.recycler_view), R.id.tv_name);
+            assertEquals(names.toString(), 36, names.size());
+            assertEquals(36, new HashSet<>(names).size());
+        } finally {
+            AttentionTestSupport.removeUsers(added);
+        }
     }
 }

@@ -17,6 +17,10 @@ import cn.com.elvotor.app.module.attention.fragment.SelectThemeFragment;
 import cn.com.elvotor.app.module.main.activity.MainActivity;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,5 +79,30 @@ public class NoOneFollowedTest {
         assertEquals(View.GONE, feed.getView().findViewById(R.id.mainAttention).getVisibility());
         // back to the seeded state: 10001 follows no one
         AttentionTestSupport.ok(AttentionTestSupport.call(server, "POST", "to/follow/user/v2", token, "target_id=10003"));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageOfUsersToFollow() throws Exception {
+        // 25 more users: with 10002 and 10003, 27 to follow, a page of 20 and one of 7.
+        List<JsonObject> added = AttentionTestSupport.addUsers(20300, "待关注", 25);
+        try {
+            AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10001);
+            MainActivity main = AppRunner.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            AppRunner.settle(1000);
+            main.findViewById(R.id.rl_search).performClick();
+            AppRunner.settle(3000);
+            AttentionFragment feed = AttentionTestSupport.fragment(main.getSupportFragmentManager(), AttentionFragment.class);
+            SelectThemeFragment themes = AttentionTestSupport.fragment(feed.getChildFragmentManager(), SelectThemeFragment.class);
+            themes.getView().findViewById(R.id.btn_loading).performClick();
+            AppRunner.settle(2000);
+            AttentionUserFragment users = AttentionTestSupport.fragment(feed.getChildFragmentManager(), AttentionUserFragment.class);
+            ((SmartRefreshLayout) users.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+            AppRunner.settle(1000);
+            List<String> names = AttentionTestSupport.texts(users.getView().findViewById(R.id.recyclerView), R.id.tv_name);
+            assertEquals(names.toString(), 27, new HashSet<>(names).size());
+            assertEquals(27, names.size());
+        } finally {
+            AttentionTestSupport.removeUsers(added);
+        }
     }
 }

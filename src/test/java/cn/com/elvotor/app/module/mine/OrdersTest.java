@@ -15,6 +15,7 @@ import cn.com.elvotor.app.module.mine.activity.MyTestAct;
 import cn.com.elvotor.app.module.search.activity.PrivilegeInfoAct;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,26 @@ public class OrdersTest {
         View row = Screens.item(orders.getWindow().getDecorView(), R.id.recyclerView, 0);
         assertTrue(row.getHeight() > 0);
         assertTrue(((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString().contains("订单"));
+        orders.finish();
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageOfOrders() throws Exception {
+        String uid = Screens.loginWithoutMobile("买过很多");
+        for (int i = 0; i < 25; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("uid", uid);
+            order.addProperty("created_at", Store.now());
+            AppRunner.server().store().insert("orders", "id", order);
+        }
+        MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
+        AppRunner.settle(300);
+        View root = orders.getWindow().getDecorView();
+        assertEquals(20, Screens.count(root, R.id.recyclerView));
+        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoLoadMore();
+        AppRunner.settle(1000);
+        // the 5 of page 2 after the 20 of page 1, not page 1 again
+        assertEquals(25, Screens.count(root, R.id.recyclerView));
         orders.finish();
     }
 

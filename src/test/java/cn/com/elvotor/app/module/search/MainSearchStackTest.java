@@ -23,12 +23,21 @@ import cn.com.elvotor.app.module.search.fragment.SearchShopFragment;
 import cn.com.elvotor.app.module.search.fragment.SearchUserFragment;
 import cn.com.elvotor.app.module.search.fragment.SearchVideoFragment;
 
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.Store;
 
 /** Job 3: the older search stack (MainSearchFragment): results, the search input page with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +95,44 @@ public class MainSearchStackTest {
         input.getView().findViewById(R.id.tv_cancel).performClick();
         AppRunner.settle(300);
         assertSame(results, SearchPage.top(stack));
+    }
+
+    @Test
+    public void recommendedUsersLoadTheirNextPage() throws Exception {
+        // 25 more users: with 10003, 26 that 10002 does not follow, a page of 20 and one of 6.
+        Store store = AppRunner.server().store();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", String.valueOf(20500 + i));
+            user.addProperty("username", "推荐" + i);
+            user.add("profile_of", new JsonObject());
+            added.add(store.insert("users", "uid", user));
+        }
+        try {
+            AppRunner.loginAs("13800000002");
+            MainSearchFragment stack = page.openStack();
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.SEARCH_KEYWORD, 0, "胶片"));
+            AppRunner.settle(1000);
+            SearchPage.top(stack).getView().findViewById(R.id.tv_search).performClick();
+            AppRunner.settle(1000);
+            SearchAllFragment input = (SearchAllFragment) SearchPage.top(stack);
+            input.getView().findViewById(R.id.tv_user).performClick();
+            AppRunner.settle(700);
+            SearchUserFragment users = SearchPage.find(input.getChildFragmentManager(), SearchUserFragment.class);
+            ((SmartRefreshLayout) users.getView().findViewById(R.id.refresh_layout)).autoLoadMore();
+            AppRunner.settle(1000);
+            RecyclerView list = users.getView().findViewById(R.id.recycler_view);
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                names.add(((TextView) SearchPage.row(page.main, list, i).findViewById(R.id.tv_nick_name)).getText().toString());
+            }
+            assertEquals(names.toString(), 26, new HashSet<>(names).size());
+            assertEquals(26, names.size());
+        } finally {
+            for (JsonObject user : added) {
+                store.remove("users", user);
+            }
+        }
     }
 }
