@@ -3,6 +3,7 @@ package cn.com.elvotor.app.module.attention;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -25,9 +26,11 @@ import cn.com.elvotor.app.module.attention.fragment.SelectThemeFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
@@ -100,6 +103,21 @@ public class NamedScreensTest {
         dialog.findViewById(R.id.tv_send).performClick();
         assertEquals("点击了发送：真不错", ShadowToast.getTextOfLatestToast());
         assertEquals("", field.getText().toString());
+    }
+
+    /** The shown comment sheet comes back when its activity is recreated (a rotation). */
+    @Test
+    public void commentSheetSurvivesRecreation() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10003);
+        ActivityController<MsgActivity> host = Robolectric.buildActivity(MsgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MsgActivity.class)).setup();
+        new CommentDialogFragment("").show(host.get().getSupportFragmentManager(), "comment");
+        AppRunner.settle(500);
+        host.recreate();
+        AppRunner.settle(500);
+        CommentDialogFragment again = (CommentDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("comment");
+        assertTrue(again.getDialog().isShowing());
+        assertEquals("评论", ((TextView) again.getDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
     }
 
     private static com.google.gson.JsonObject follow(String uid, String target) {

@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
+import cn.com.elvotor.app.module.attention.adapter.AttentionVideoDetailsAdapter;
+import cn.com.elvotor.app.module.attention.databean.AttentionData;
 import cn.com.elvotor.app.module.mine.activity.CommentListActivity;
 import cn.com.elvotor.app.module.mine.activity.InspirationDetailActivity;
 import cn.com.elvotor.app.module.mine.activity.InspirationWorksDetailActivity;
@@ -21,11 +23,17 @@ import cn.com.elvotor.app.module.mine.activity.PersonalZoneActivity;
 import cn.com.elvotor.app.module.mine.databean.UserWorksData;
 import cn.com.elvotor.app.module.mine.fragment.MyWorksFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.Store;
 
 /** Job 5: the works detail pagers, opened from a profile's works grid and from a collection. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +109,39 @@ public class WorksDetailTest {
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) pager.findViewById(R.id.smart_refresh)).autoRefresh();
         AppRunner.settle(300);
         assertEquals(2, Screens.count(pager.getWindow().getDecorView(), R.id.recycler_view));
+        pager.finish();
+        detail.finish();
+    }
+
+    @Test
+    public void pagerOfTheVideoTabLoadsOnlyVideos() throws Exception {
+        String owner = Screens.loginWithoutMobile("集主");
+        Store store = AppRunner.server().store();
+        int[] rids = new int[16];
+        for (int i = 0; i < rids.length; i++) {
+            rids[i] = Screens.video(store, owner, "作品" + i);
+            if (i < 3) {
+                store.find("videos", "rid", String.valueOf(rids[i])).addProperty("type", "set");
+            }
+        }
+        String id = Screens.favorite(store, owner, "混合的集", rids);
+        InspirationDetailActivity detail = AppRunner.launch(InspirationDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InspirationDetailActivity.class)
+                        .putExtra("uid", owner).putExtra("inspirationId", id));
+        AppRunner.settle(500);
+        Screens.click(detail.findViewById(R.id.rl_video));
+        AppRunner.settle(500);
+        tapFirstWork(detail.findViewById(R.id.recycler_view));
+        Activity pager = AppRunner.open(AppRunner.nextStarted(detail));
+        AppRunner.settle(300);
+        ((SmartRefreshLayout) pager.findViewById(R.id.smart_refresh)).autoLoadMore();
+        AppRunner.settle(500);
+        RecyclerView list = pager.findViewById(R.id.recycler_view);
+        List<AttentionData.DataBean.ItemsBean> shown = ((AttentionVideoDetailsAdapter) list.getAdapter()).getData();
+        assertEquals(13, shown.size());
+        for (AttentionData.DataBean.ItemsBean work : shown) {
+            assertEquals("video", work.getSource_type());
+        }
         pager.finish();
         detail.finish();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,6 +24,7 @@ import cn.com.elvotor.app.module.mine.activity.CollectVideoActivity;
 import cn.com.elvotor.app.module.world.activity.SelectExtractVideoActivity;
 import cn.com.elvotor.app.module.world.activity.WebActivity;
 import cn.com.elvotor.app.module.world.databean.ExtractorData;
+import cn.com.elvotor.app.utils.JsonUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -211,5 +213,29 @@ public class WebActivityTest {
         WebActivity web = (WebActivity) screens.open(AppRunner.nextStarted(null));
         assertEquals(View.INVISIBLE, web.findViewById(R.id.iv_send).getVisibility());
         assertNotNull(webView(web.findViewById(R.id.ll_web)));
+    }
+
+    @Test
+    public void itemKeepsItsFieldsThroughTheStartedIntent() throws Exception {
+        AttentionData.DataBean.ItemsBean item = JsonUtils.getParseJsonToBean("{\"id\": 2, \"rid\": 2, \"video_id\": 2,"
+                + " \"cover\": \"video-2.png\", \"favorite\": \"1\", \"rating\": 4.5, \"gif_width\": 320,"
+                + " \"resource\": {\"id\": 2}, \"ad\": {\"activity_id\": \"7\"}, \"title\": \"十分钟葱油面\"}",
+                AttentionData.DataBean.ItemsBean.class);
+        WebActivity.actionStart(RuntimeEnvironment.getApplication(), item, false);
+        // the system hands the browser a parcelled copy of the intent
+        Parcel parcel = Parcel.obtain();
+        AppRunner.nextStarted(null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        received.setExtrasClassLoader(AttentionData.class.getClassLoader());
+        AttentionData.DataBean.ItemsBean got = received.getParcelableExtra("bean");
+        assertEquals(2, got.getVideo_id());
+        assertEquals("video-2.png", got.getCover());
+        assertEquals("1", got.getFavorite());
+        assertEquals(4.5, got.getRating(), 0);
+        assertEquals(320, got.getGif_width());
+        assertEquals(2, got.getResource().getId());
+        assertEquals("7", got.getAd().getActivity_id());
     }
 }
