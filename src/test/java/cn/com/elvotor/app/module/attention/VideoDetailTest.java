@@ -14,8 +14,11 @@ import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.module.attention.activity.AttentionVideoDetails;
 import cn.com.elvotor.app.module.attention.activity.SetDetailActivity;
+import cn.com.elvotor.app.utils.AutoPlayVideoListUtil;
 
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
+import server.Store;
 
 /** The video detail pager and the picture-set detail, as the feeds and cards open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +134,67 @@ public class VideoDetailTest {
         assertFalse("player shown for a set", set.findViewById(R.id.jz_player).isShown());
         View pictures = set.findViewById(R.id.recycler_view_banner);
         assertTrue("pictures have no room", pictures.isShown() && pictures.getHeight() > 100);
+    }
+
+    /** A copy of the set rid 3 by the user uid, stored as a set of its own. */
+    private static JsonObject newSet(String uid) throws Exception {
+        JsonObject other = server.store().find("videos", "rid", "3").deepCopy();
+        other.remove("rid");
+        other.addProperty("uid", uid);
+        server.store().insert("videos", "rid", other);
+        other.add("id", other.get("rid"));
+        return other;
+    }
+
+    /** Another set is shown under a set with its author (its avatar known); resuming the list plays nothing. */
+    @Test
+    public void setsUnderASetShowTheirAuthors() throws Exception {
+        JsonObject other = newSet("10001");
+        try {
+            AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+            SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
+            AppRunner.settle(2000);
+            RecyclerView sets = set.findViewById(R.id.recyclerView_auto_video);
+            assertEquals(1, AttentionTestSupport.count(sets));
+            assertEquals(View.VISIBLE, AttentionTestSupport.row(sets, 0).findViewById(R.id.ll_user_info).getVisibility());
+
+            // the waterfall list has no player; resuming it threw NullPointerException
+            Field list = SetDetailActivity.class.getDeclaredField("autoPlayVideoListUtil");
+            list.setAccessible(true);
+            ((AutoPlayVideoListUtil) list.get(set)).onResume();
+        } finally {
+            server.store().remove("videos", other);
+        }
+    }
+
+    /** A row reused for another set before its author arrived keeps the other set's author. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Test
+    public void aReusedRowKeepsItsOwnAuthor() throws Exception {
+        JsonObject author = server.store().newUser("mobile", "13977000001");
+        author.addProperty("username", "没有头像的作者");
+        JsonObject unknown = newSet(Store.text(author, "uid"));
+        JsonObject known = newSet("10001");
+        try {
+            AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+            SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
+            AppRunner.settle(2000);
+            RecyclerView sets = set.findViewById(R.id.recyclerView_auto_video);
+            assertEquals(2, AttentionTestSupport.count(sets));
+            TextView name = AttentionTestSupport.row(sets, 0).findViewById(R.id.tv_name);
+            int first = "没有头像的作者".equals(name.getText().toString()) ? 0 : 1;
+            RecyclerView.Adapter adapter = sets.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(sets, adapter.getItemViewType(first));
+            // the row asks for the author without an avatar, then shows the other set before the reply
+            adapter.bindViewHolder(holder, first);
+            adapter.bindViewHolder(holder, 1 - first);
+            AppRunner.settle(500);
+            assertEquals("林小鹿", ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
+        } finally {
+            server.store().remove("videos", unknown);
+            server.store().remove("videos", known);
+        }
     }
 }

@@ -13,13 +13,20 @@ import cn.com.elvotor.app.AppRunner;
 import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.config.MessageEvent;
 import cn.com.elvotor.app.module.good.activity.GoodDetailActivity;
+import cn.com.elvotor.app.module.good.databean.GoodsItemBean;
+import cn.com.elvotor.app.module.good.databean.GoodsItemData;
 import cn.com.elvotor.app.module.good.fragment.GoodInsListFragment;
 import cn.com.elvotor.app.module.good.fragment.GoodsInsFragment;
 import cn.com.elvotor.app.module.good.fragment.MyCollectedGoodsFragment;
 import cn.com.elvotor.app.module.search.SearchPage;
 import cn.com.elvotor.app.module.search.fragment.MainSearchFragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -74,6 +81,23 @@ public class GoodsFeedsTest {
     }
 
     @Test
+    public void goodsListLoadingMoreShowsEachGoodsOnce() throws Exception {
+        AppRunner.loginAs("13800000002");
+        MainSearchFragment stack = screens.openStack();
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.ADD_GOODS_INS));
+        AppRunner.settle(1000);
+        GoodInsListFragment goods = (GoodInsListFragment) SearchPage.top(stack);
+        // the two goods make one short row of six; the next page is empty
+        ((SmartRefreshLayout) goods.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
+        AppRunner.settle(1000);
+        int shown = 0;
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) goods.getView().findViewById(R.id.recycler_view)).getAdapter()).getData()) {
+            shown += ((GoodsItemBean) row).getGoodsBeans().size();
+        }
+        assertEquals(2, shown);
+    }
+
+    @Test
     public void noCollectedGoodsShowsTheEmptyView() throws Exception {
         AppRunner.loginAs("13800000001");
         MainSearchFragment stack = screens.openStack();
@@ -110,5 +134,32 @@ public class GoodsFeedsTest {
         ((SmartRefreshLayout) feed.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
         AppRunner.settle(1000);
         assertEquals(1, ((RecyclerView) feed.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void goodsWithVideoItemsShowsAPageOfFourteenGoods() throws Exception {
+        // twelve more goods: a page of 14, two rows of six and a row of two
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            JsonObject goods = AppRunner.server().store().find("goods", "id", "1").deepCopy();
+            goods.remove("id");
+            added.add(AppRunner.server().store().insert("goods", "id", goods));
+        }
+        try {
+            AppRunner.loginAs("13800000002");
+            screens.openStack();
+            GoodsInsFragment feed = new GoodsInsFragment();
+            screens.main.getSupportFragmentManager().beginTransaction().add(R.id.main_fgm_layout, feed).commitNow();
+            AppRunner.settle(1000);
+            int shown = 0;
+            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) feed.getView().findViewById(R.id.recycler_view)).getAdapter()).getData()) {
+                shown += ((GoodsItemData) row).getmData().size();
+            }
+            assertEquals(14, shown);
+        } finally {
+            for (JsonObject goods : added) {
+                AppRunner.server().store().remove("goods", goods);
+            }
+        }
     }
 }

@@ -14,7 +14,18 @@ import cn.com.elvotor.app.R;
 import cn.com.elvotor.app.module.good.activity.GoodDetailActivity;
 import cn.com.elvotor.app.module.login.activity.LoginActivity;
 import cn.com.elvotor.app.module.main.activity.MainActivity;
+import cn.com.elvotor.app.module.main.databean.AutoPlayItemBean;
 import cn.com.elvotor.app.module.search.fragment.SearchFragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -43,13 +54,19 @@ public class SearchFeedTest {
         }
     }
 
-    /** The recommended page of the home tab of a freshly started main screen, as a list of rows. */
-    private RecyclerView feed() throws Exception {
+    /** The recommended page of the home tab of a freshly started main screen. */
+    private SearchFragment recommended() throws Exception {
         SearchPage.reopenClicks();
         main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         AppRunner.settle(1500);
         SearchFragment feed = SearchPage.find(main.get().getSupportFragmentManager(), SearchFragment.class);
         assertNotNull("the home tab has no recommended page", feed);
+        return feed;
+    }
+
+    /** The recommended page of the home tab of a freshly started main screen, as a list of rows. */
+    private RecyclerView feed() throws Exception {
+        SearchFragment feed = recommended();
         feed.getView().findViewById(R.id.ll_search_list).performClick();
         AppRunner.settle(100);
         return feed.getView().findViewById(R.id.recycler_view_auto_video);
@@ -77,5 +94,34 @@ public class SearchFeedTest {
         }
         goods.performClick();
         assertEquals(LoginActivity.class.getName(), AppRunner.nextStarted(main.get()).getComponent().getClassName());
+    }
+
+    @Test
+    public void loadingMoreShowsEachItemOnce() throws Exception {
+        // five more works make 11 items: a batch of 10 (three rows of three and a short row), then 1
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            JsonObject video = AppRunner.server().store().find("videos", "rid", "1").deepCopy();
+            video.remove("rid");
+            added.add(AppRunner.server().store().insert("videos", "rid", video));
+        }
+        try {
+            SearchFragment feed = recommended();
+            ((SmartRefreshLayout) feed.getView().findViewById(R.id.refresh_layout_auto_video)).autoLoadMore();
+            AppRunner.settle(1000);
+            RecyclerView rows = feed.getView().findViewById(R.id.recycler_view_auto_video);
+            Set<Object> shown = Collections.newSetFromMap(new IdentityHashMap<>());
+            int places = 0;
+            for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+                shown.addAll(((AutoPlayItemBean) row).getAutoPlayBeans());
+                places += ((AutoPlayItemBean) row).getAutoPlayBeans().size();
+            }
+            assertEquals(11, shown.size());
+            assertEquals(11, places);
+        } finally {
+            for (JsonObject video : added) {
+                AppRunner.server().store().remove("videos", video);
+            }
+        }
     }
 }

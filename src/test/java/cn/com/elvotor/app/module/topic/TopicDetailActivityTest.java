@@ -231,7 +231,7 @@ public class TopicDetailActivityTest {
     }
 
     @Test
-    public void topicVideosStartPlayingWhenShown() throws Exception {
+    public void topicVideosPlayWhenShownAndStopWhenThePageCloses() throws Exception {
         // a topic of its own with six videos: rows of three, one large video in every other row
         Store store = AppRunner.server().store();
         JsonObject topicRow = new JsonObject();
@@ -264,6 +264,11 @@ public class TopicDetailActivityTest {
         MySuperPlayerView player = ((RecyclerView) topic.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.detail_player);
         assertEquals(View.VISIBLE, player.getVisibility());
         assertTrue("the first row's video does not play", progressOf(player) > 0);
+
+        // closing the page stops it and puts the player back to its start
+        screens.closeAll();
+        AppRunner.settle(1000);
+        assertEquals("the video plays on after the page is gone", 0, progressOf(player));
     }
 
     private static int progressOf(ViewGroup group) {
