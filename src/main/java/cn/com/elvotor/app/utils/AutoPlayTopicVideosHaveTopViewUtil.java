@@ -161,7 +161,7 @@ public class AutoPlayTopicVideosHaveTopViewUtil extends AutoPlayVideoListUtil {
         // Stops the videos of the old list before it is replaced.
         CustomManager.clearAllVideo();
         loading = false;
-        List<AutoPlayItemBean> lastList = convertData(autoPlayBeans, true);
+        List<AutoPlayItemBean> lastList = convertData(autoPlayBeans, false);
 
         AutoPlayItemBean autoPlayItemBean = new AutoPlayItemBean();
         autoPlayItemBean.setItemType(9);

@@ -110,7 +110,7 @@ public class AutoPlayVideoListHaveTopViewUtil extends AutoPlayVideoListUtil {
         CustomManager.clearAllVideo();
         loading = false;
 
-        List<AutoPlayItemBean> list = super.convertData(items, true);
+        List<AutoPlayItemBean> list = super.convertData(items, false);
 
         AutoPlayItemBean bean = new AutoPlayItemBean();
         bean.setItemType(9);

@@ -36,14 +36,7 @@ public class OrdersTest {
 
     @Test
     public void listsTheUsersOrdersAndOpensThePrivilegePage() throws Exception {
-        String uid = Screens.loginWithoutMobile("买家");
-        Store store = AppRunner.server().store();
-        for (int i = 0; i < 2; i++) {
-            JsonObject order = new JsonObject();
-            order.addProperty("uid", uid);
-            order.addProperty("created_at", Store.now());
-            store.insert("orders", "id", order);
-        }
+        addOrders(Screens.loginWithoutMobile("买家"), 2);
         MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
         AppRunner.settle(300);
         View root = orders.getWindow().getDecorView();
@@ -56,11 +49,7 @@ public class OrdersTest {
 
     @Test
     public void orderRowsHaveHeightAndSayWhatTheyOpen() throws Exception {
-        String uid = Screens.loginWithoutMobile("买过一次");
-        JsonObject order = new JsonObject();
-        order.addProperty("uid", uid);
-        order.addProperty("created_at", Store.now());
-        AppRunner.server().store().insert("orders", "id", order);
+        addOrders(Screens.loginWithoutMobile("买过一次"), 1);
         MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
         AppRunner.settle(300);
         View row = Screens.item(orders.getWindow().getDecorView(), R.id.recyclerView, 0);
@@ -71,13 +60,7 @@ public class OrdersTest {
 
     @Test
     public void loadMoreAddsTheNextPageOfOrders() throws Exception {
-        String uid = Screens.loginWithoutMobile("买过很多");
-        for (int i = 0; i < 25; i++) {
-            JsonObject order = new JsonObject();
-            order.addProperty("uid", uid);
-            order.addProperty("created_at", Store.now());
-            AppRunner.server().store().insert("orders", "id", order);
-        }
+        addOrders(Screens.loginWithoutMobile("买过很多"), 25);
         MyOrderAct orders = AppRunner.launch(MyOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class));
         AppRunner.settle(300);
         View root = orders.getWindow().getDecorView();
@@ -96,6 +79,15 @@ public class OrdersTest {
         AppRunner.settle(300);
         assertEquals(0, Screens.count(orders.getWindow().getDecorView(), R.id.recyclerView));
         orders.finish();
+    }
+
+    private static void addOrders(String uid, int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("uid", uid);
+            order.addProperty("created_at", Store.now());
+            AppRunner.server().store().insert("orders", "id", order);
+        }
     }
 
     @Test

@@ -233,25 +233,7 @@ public class TopicDetailActivityTest {
     @Test
     public void topicVideosPlayWhenShownAndStopWhenThePageCloses() throws Exception {
         // a topic of its own with six videos: rows of three, one large video in every other row
-        Store store = AppRunner.server().store();
-        JsonObject topicRow = new JsonObject();
-        topicRow.addProperty("name", "自动播放话题");
-        topicRow.addProperty("desc", "");
-        topicRow.addProperty("cover", "");
-        int topicId = store.insert("topics", "id", topicRow).get("id").getAsInt();
-        JsonObject sample = store.find("videos", "rid", "1");
-        JsonObject uploader = store.newUser("mobile", "13976000002");
-        for (int i = 0; i < 6; i++) {
-            JsonObject video = sample.deepCopy();
-            video.remove("rid");
-            video.add("uid", uploader.get("uid"));
-            video.addProperty("title", "自动播放话题的视频" + i);
-            com.google.gson.JsonArray topics = new com.google.gson.JsonArray();
-            topics.add(topicId);
-            video.add("topics", topics);
-            store.insert("videos", "rid", video);
-            video.add("id", video.get("rid"));
-        }
+        int topicId = topicWithVideos("自动播放话题", 6, "13976000002");
         FeedScreens.loginNewUser("话题读者丁");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -269,6 +251,47 @@ public class TopicDetailActivityTest {
         screens.closeAll();
         AppRunner.settle(1000);
         assertEquals("the video plays on after the page is gone", 0, progressOf(player));
+    }
+
+    /** A topic of its own holding count videos by a new uploader; its id. */
+    private static int topicWithVideos(String name, int count, String uploaderMobile) throws Exception {
+        Store store = AppRunner.server().store();
+        JsonObject topicRow = new JsonObject();
+        topicRow.addProperty("name", name);
+        topicRow.addProperty("desc", "");
+        topicRow.addProperty("cover", "");
+        int topicId = store.insert("topics", "id", topicRow).get("id").getAsInt();
+        JsonObject sample = store.find("videos", "rid", "1");
+        JsonObject uploader = store.newUser("mobile", uploaderMobile);
+        for (int i = 0; i < count; i++) {
+            JsonObject video = sample.deepCopy();
+            video.remove("rid");
+            video.add("uid", uploader.get("uid"));
+            video.addProperty("title", name + "的视频" + i);
+            com.google.gson.JsonArray topics = new com.google.gson.JsonArray();
+            topics.add(topicId);
+            video.add("topics", topics);
+            store.insert("videos", "rid", video);
+            video.add("id", video.get("rid"));
+        }
+        return topicId;
+    }
+
+    @Test
+    public void topicOfFourVideosShowsEachOnce() throws Exception {
+        int topicId = topicWithVideos("四个视频的话题", 4, "13976000003");
+        FeedScreens.loginNewUser("话题读者戊");
+        TopicDetailActivity.actionStart(RuntimeEnvironment.getApplication(), topicId);
+        TopicDetailActivity topic = (TopicDetailActivity) screens.open(AppRunner.nextStarted(null));
+        AppRunner.settle(2500);
+        List<Object> shown = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) topic.findViewById(R.id.recyclerView)).getAdapter()).getData()) {
+            List<?> beans = ((AutoPlayItemBean) row).getAutoPlayBeans();
+            if (beans != null) {
+                shown.addAll(beans);
+            }
+        }
+        assertEquals(4, shown.size());
     }
 
     private static int progressOf(ViewGroup group) {
