@@ -146,15 +146,21 @@ public class VideoDetailTest {
         return other;
     }
 
+    /** Set 3 as user 10002 opens it, with the other sets listed under it. */
+    private static SetDetailActivity openSet3() throws Exception {
+        AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
+        SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
+        AppRunner.settle(2000);
+        return set;
+    }
+
     /** Another set is shown under a set with its author (its avatar known); resuming the list plays nothing. */
     @Test
     public void setsUnderASetShowTheirAuthors() throws Exception {
         JsonObject other = newSet("10001");
         try {
-            AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
-            SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
-            AppRunner.settle(2000);
+            SetDetailActivity set = openSet3();
             RecyclerView sets = set.findViewById(R.id.recyclerView_auto_video);
             assertEquals(1, AttentionTestSupport.count(sets));
             assertEquals(View.VISIBLE, AttentionTestSupport.row(sets, 0).findViewById(R.id.ll_user_info).getVisibility());
@@ -177,10 +183,7 @@ public class VideoDetailTest {
         JsonObject unknown = newSet(Store.text(author, "uid"));
         JsonObject known = newSet("10001");
         try {
-            AttentionTestSupport.signIn(AttentionTestSupport.MOBILE_10002);
-            SetDetailActivity set = AppRunner.launch(SetDetailActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), SetDetailActivity.class).putExtra("rid", "3"));
-            AppRunner.settle(2000);
+            SetDetailActivity set = openSet3();
             RecyclerView sets = set.findViewById(R.id.recyclerView_auto_video);
             assertEquals(2, AttentionTestSupport.count(sets));
             TextView name = AttentionTestSupport.row(sets, 0).findViewById(R.id.tv_name);
